@@ -1,0 +1,13 @@
+package com.evnoVex.android.entity
+
+/**
+ *
+ *  Message Notification.
+ *
+ */
+data class NotificationEntity(
+  val code: Int = 0,
+  val error: String = "",
+  val items: List<NotificationItem> = mutableListOf(),
+  val msg: String = "",
+)

@@ -1,0 +1,14 @@
+package com.evnoVex.android.module
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.MustBeDocumented
+
+/*
+ * Qualifier for the app's own server API.
+ */
+@Qualifier
+@MustBeDocumented
+@Retention(value = AnnotationRetention.RUNTIME)
+annotation class AppServerAPI

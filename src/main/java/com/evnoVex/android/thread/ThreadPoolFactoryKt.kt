@@ -1,0 +1,1 @@
+package com.evnoVex.android.thread

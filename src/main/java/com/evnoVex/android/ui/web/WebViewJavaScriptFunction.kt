@@ -1,0 +1,5 @@
+package com.evnoVex.android.ui.web
+
+interface WebViewJavaScriptFunction {
+    fun onJsFunctionCalled(tag: String?)
+}

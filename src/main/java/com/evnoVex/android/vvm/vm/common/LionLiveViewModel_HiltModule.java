@@ -1,0 +1,20 @@
+package com.evnoVex.android.vvm.vm.common;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@Module
+public interface LionLiveViewModel_HiltModule {
+  /**
+   * The key must equal LionLiveViewModel's fully qualified name, because lookups go by class name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.evnoVex.android.vvm.vm.common.LionLiveViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(LionLiveViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,28 @@
+package com.evnoVex.android.vvm.vm.common;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.evnoVex.android.service.live.ILiveService;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds one LiveOperationViewModel per create call; the SavedStateHandle passed in is not used.
+ */
+public final class LiveOperationViewModel_AssistedFactory implements ViewModelAssistedFactory<LiveOperationViewModel> {
+  private final Provider<ILiveService> mLiveService;
+
+  @Inject
+  LiveOperationViewModel_AssistedFactory(Provider<ILiveService> mLiveService) {
+    this.mLiveService = mLiveService;
+  }
+
+  @Override
+  public LiveOperationViewModel create(SavedStateHandle handle) {
+    // The service is fetched from the provider on each create, not once when this factory is
+    // built.
+    return new LiveOperationViewModel(mLiveService.get());
+  }
+}

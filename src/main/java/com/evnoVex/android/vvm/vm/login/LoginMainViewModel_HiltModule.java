@@ -1,0 +1,19 @@
+package com.evnoVex.android.vvm.vm.login;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface LoginMainViewModel_HiltModule {
+  /**
+   * The key must equal LoginMainViewModel's fully qualified name, or the map lookup finds nothing.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.evnoVex.android.vvm.vm.login.LoginMainViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(LoginMainViewModel_AssistedFactory factory);
+}

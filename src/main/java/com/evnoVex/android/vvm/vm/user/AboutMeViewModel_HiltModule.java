@@ -1,0 +1,20 @@
+package com.evnoVex.android.vvm.vm.user;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface AboutMeViewModel_HiltModule {
+  /**
+   * The key equals AboutMeViewModel's fully qualified name. It must follow any rename or move of
+   * that class.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.evnoVex.android.vvm.vm.user.AboutMeViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(AboutMeViewModel_AssistedFactory factory);
+}
