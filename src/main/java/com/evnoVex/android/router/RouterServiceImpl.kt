@@ -30,7 +30,7 @@ class RouterServiceImpl : RouterService {
     }
 
     fun setRouterHandlers(list: List<IRouterHandler>?) {
-        this.routerHandlers = list
+        this.handlers = list?.toMutableList()
     }
 
     override fun getRouterHandlers(): List<IRouterHandler>? {
