@@ -1,0 +1,25 @@
+// Stand-in for XPopup (com.lxj.xpopup 2.x) CenterPopupView.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+import androidx.annotation.NonNull;
+
+public class CenterPopupView extends BasePopupView {
+  public CenterPopupView(@NonNull Context context) {
+    super(context);
+  }
+
+  @Override
+  protected void initPopupContent() {
+    super.initPopupContent();
+    fillBackground();
+  }
+
+  @Override
+  protected void placeContent(LayoutParams params) {
+    params.gravity = Gravity.CENTER;
+    params.leftMargin = params.rightMargin = getResources().getDisplayMetrics().widthPixels / 10;
+  }
+}
