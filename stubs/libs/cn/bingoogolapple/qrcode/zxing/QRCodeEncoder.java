@@ -1,0 +1,56 @@
+// Stand-in for BGAQRCode-zxing (cn.bingoogolapple.qrcode.zxing) QRCodeEncoder, on ZXing core.
+package cn.bingoogolapple.qrcode.zxing;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+public class QRCodeEncoder {
+  private QRCodeEncoder() {
+  }
+
+  /**
+   * A size x size QR code of content in foregroundColor on white, with logo (if any) drawn over
+   * its centre at a fifth of its width; error correction H keeps it readable. Null if it can't
+   * be encoded.
+   */
+  public static Bitmap syncEncodeQRCode(String content, int size, int foregroundColor,
+      Bitmap logo) {
+    Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+    hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
+    hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+    hints.put(EncodeHintType.MARGIN, 1);
+    BitMatrix matrix;
+    try {
+      matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
+    } catch (WriterException | IllegalArgumentException e) {
+      return null;
+    }
+    int[] pixels = new int[size * size];
+    for (int y = 0; y < size; y++) {
+      for (int x = 0; x < size; x++) {
+        pixels[y * size + x] = matrix.get(x, y) ? foregroundColor : Color.WHITE;
+      }
+    }
+    Bitmap bitmap = Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
+    if (logo != null) {
+      bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+      int logoSize = size / 5;
+      int left = (size - logoSize) / 2;
+      new Canvas(bitmap).drawBitmap(logo, null,
+          new Rect(left, left, left + logoSize, left + logoSize), null);
+    }
+    return bitmap;
+  }
+}
