@@ -33,7 +33,7 @@ public class XPopup {
       return this;
     }
 
-    /** Every popup here is dropped once dismissed and nothing refers to it, so nothing to do. */
+    /** A dismissed popup is out of the window and holds nothing more, so there is nothing to free. */
     public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
       return this;
     }
