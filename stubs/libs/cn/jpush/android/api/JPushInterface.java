@@ -1,0 +1,13 @@
+// Stand-in for the JPush push SDK: no push service on this host, so alias calls do nothing.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+public class JPushInterface {
+
+    public static void setAlias(Context context, int sequence, String alias) {
+    }
+
+    public static void deleteAlias(Context context, int sequence) {
+    }
+}
