@@ -1,0 +1,5 @@
+// Stand-in for the Douyin OpenSDK request base.
+package com.bytedance.sdk.open.aweme.common.model;
+
+public abstract class BaseReq {
+}
