@@ -1,0 +1,9 @@
+// Stand-in for the Shanyan auth page custom view click listener.
+package com.chuanglan.shanyan_sdk.listener;
+
+import android.content.Context;
+import android.view.View;
+
+public interface ShanYanCustomInterface {
+    void onClick(Context context, View view);
+}
