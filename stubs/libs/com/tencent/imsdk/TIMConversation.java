@@ -31,9 +31,10 @@ public class TIMConversation {
             return;
         }
         if (type == TIMConversationType.Group) {
-            int err = TIMGroupManager.getInstance().checkMember(peer, user);
+            int err = TIMGroupManager.getInstance().checkSend(peer, user);
             if (err != 0) {
-                callback.onError(err, err == TIMGroupManager.ERR_GROUP_NOT_FOUND ? "group not found" : "not a group member");
+                callback.onError(err, err == TIMGroupManager.ERR_GROUP_NOT_FOUND ? "group not found"
+                        : err == TIMGroupManager.ERR_SILENCED ? "group silenced" : "not a group member");
                 return;
             }
         }

@@ -14,6 +14,7 @@ import java.util.Set;
 public class TIMGroupManager {
 
     static final int ERR_NOT_MEMBER = 10007;
+    static final int ERR_SILENCED = 10017;
     static final int ERR_GROUP_NOT_FOUND = 10015;
     static final int ERR_GROUP_ID_TAKEN = 10021;
     static final int ERR_GROUP_ALREADY_OWNED = 10025;
@@ -81,6 +82,32 @@ public class TIMGroupManager {
         }
     }
 
+    public void deleteGroupMember(DeleteMemberParam param, TIMCallBack callback) {
+        Group group = groups.get(param.groupId);
+        if (group == null) {
+            callback.onError(ERR_GROUP_NOT_FOUND, "group not found");
+        } else if (!group.owner.equals(TIMManager.getInstance().getLoginUser())) {
+            callback.onError(ERR_NOT_MEMBER, "only the owner can delete members");
+        } else {
+            group.members.removeAll(param.members);
+            callback.onSuccess();
+        }
+    }
+
+    public void modifyGroupInfo(ModifyGroupInfoParam param, TIMCallBack callback) {
+        Group group = groups.get(param.groupId);
+        if (group == null) {
+            callback.onError(ERR_GROUP_NOT_FOUND, "group not found");
+        } else if (!group.owner.equals(TIMManager.getInstance().getLoginUser())) {
+            callback.onError(ERR_NOT_MEMBER, "only the owner can modify the group");
+        } else {
+            if (param.silenceAll != null) {
+                group.silenceAll = param.silenceAll;
+            }
+            callback.onSuccess();
+        }
+    }
+
     public void getGroupMembers(String groupId, TIMValueCallBack<List<TIMGroupMemberInfo>> callback) {
         Group group = groups.get(groupId);
         if (group == null) {
@@ -94,14 +121,15 @@ public class TIMGroupManager {
         callback.onSuccess(members);
     }
 
-    // Groups not found are left out. Every member joined in this process, so all are online.
+    // Groups not found are left out. Every member joined in this process, so all are online. No
+    // IM server here keeps what a backend writes into a group's introduction, so it is empty.
     public void getGroupInfo(List<String> groupIds, TIMValueCallBack<List<TIMGroupDetailInfoResult>> callback) {
         List<TIMGroupDetailInfoResult> results = new ArrayList<>();
         for (String groupId : groupIds) {
             Group group = groups.get(groupId);
             if (group != null) {
                 int n = group.members.size();
-                results.add(new TIMGroupDetailInfoResult(groupId, group.name, n, n));
+                results.add(new TIMGroupDetailInfoResult(groupId, group.name, "", n, n));
             }
         }
         callback.onSuccess(results);
@@ -113,6 +141,15 @@ public class TIMGroupManager {
             return ERR_GROUP_NOT_FOUND;
         }
         return group.members.contains(user) ? 0 : ERR_NOT_MEMBER;
+    }
+
+    // While the group is silenced only its owner may send to it.
+    int checkSend(String groupId, String user) {
+        int err = checkMember(groupId, user);
+        if (err == 0 && groups.get(groupId).silenceAll && !user.equals(groups.get(groupId).owner)) {
+            return ERR_SILENCED;
+        }
+        return err;
     }
 
     public static class CreateGroupParam {
@@ -128,10 +165,34 @@ public class TIMGroupManager {
         }
     }
 
+    public static class DeleteMemberParam {
+        final String groupId;
+        final List<String> members;
+
+        public DeleteMemberParam(String groupId, List<String> members) {
+            this.groupId = groupId;
+            this.members = members;
+        }
+    }
+
+    public static class ModifyGroupInfoParam {
+        final String groupId;
+        Boolean silenceAll;
+
+        public ModifyGroupInfoParam(String groupId) {
+            this.groupId = groupId;
+        }
+
+        public void setSilenceAll(boolean silenceAll) {
+            this.silenceAll = silenceAll;
+        }
+    }
+
     private static class Group {
         final String owner;
         final String name;
         final Set<String> members = new LinkedHashSet<>();
+        boolean silenceAll;
 
         Group(String owner, String name) {
             this.owner = owner;

@@ -4,12 +4,15 @@ package com.tencent.imsdk.ext.group;
 public class TIMGroupDetailInfoResult {
     private final String groupId;
     private final String groupName;
+    private final String groupIntroduction;
     private final long memberNum;
     private final long onlineMemberNum;
 
-    public TIMGroupDetailInfoResult(String groupId, String groupName, long memberNum, long onlineMemberNum) {
+    public TIMGroupDetailInfoResult(String groupId, String groupName, String groupIntroduction, long memberNum,
+            long onlineMemberNum) {
         this.groupId = groupId;
         this.groupName = groupName;
+        this.groupIntroduction = groupIntroduction;
         this.memberNum = memberNum;
         this.onlineMemberNum = onlineMemberNum;
     }
@@ -20,6 +23,10 @@ public class TIMGroupDetailInfoResult {
 
     public String getGroupName() {
         return groupName;
+    }
+
+    public String getGroupIntroduction() {
+        return groupIntroduction;
     }
 
     public long getMemberNum() {
