@@ -16,6 +16,7 @@ public class TEduBoardController {
     private TEduBoardColor brushColor;
     private int brushThin = 100;
     private boolean drawEnable = true;
+    private int fileCount;
 
     public TEduBoardController(Context context) {
         renderView = new View(context);
@@ -71,6 +72,15 @@ public class TEduBoardController {
     public void undo() {
     }
 
+    // Nothing renders the file's pages here; its id is the next in turn and the callbacks hear of it.
+    public String addTranscodeFile(TEduBoardTranscodeFileResult result) {
+        String fileId = "file" + (++fileCount);
+        for (TEduBoardCallback callback : new ArrayList<>(callbacks)) {
+            callback.onTEBAddTranscodeFile(fileId);
+        }
+        return fileId;
+    }
+
     public static class TEduBoardColor {
         public int red;
         public int green;
@@ -105,6 +115,17 @@ public class TEduBoardController {
     }
 
     public static class TEduBoardTranscodeFileResult {
+        public String title;
+        public String resolution;
+        public String url;
+        public int pages;
+
+        public TEduBoardTranscodeFileResult(String title, String resolution, String url, int pages) {
+            this.title = title;
+            this.resolution = resolution;
+            this.url = url;
+            this.pages = pages;
+        }
     }
 
     public interface TEduBoardCallback {
