@@ -21,7 +21,7 @@ class LiveCommentAdapter(data: MutableList<CourseCommentItem>,var onCommentLiked
     override fun convert(holder: BaseViewHolder, item: CourseCommentItem) {
         holder.setText(R.id.tv_comment_user_name, item.name)
         holder.setText(R.id.tv_snap_num, "${item.likes}")
-        holder.setText(R.id.tv_comment_date, DateUtils.convertSecondTimeStamp(item.ct))
+        holder.setText(R.id.tv_comment_date, DateUtils.convertSecondTimeStamp(item.ct.toLong()))
         val likedView: View = holder.getView(R.id.iv_snap)
         val snapNumView: View = holder.getView(R.id.tv_snap_num)
         likedView.isSelected = item.liked

@@ -29,7 +29,7 @@ interface ILiveService : IService{
     fun getOnlineNum(liveId : Long, callback: BaseServiceCallback<Long>)
 
     //join live room
-    fun enterLive(roomId : Int, password : String,  callback: BaseServiceCallback<LiveSignResponse>)
+    fun enterLive(roomId : Int, password : String?,  callback: BaseServiceCallback<LiveSignResponse>)
 
     fun subscribeLive(liveId : Long,  callback: BaseServiceCallback<ResultEntity>)
 
@@ -41,7 +41,7 @@ interface ILiveService : IService{
 
     fun getLiveUseSign(callback: BaseServiceCallback<String>)
 
-    fun getLiveDetail(liveId: Int, password: String, callback: BaseServiceCallback<LiveLessonDetail>)
+    fun getLiveDetail(liveId: Int, password: String?, callback: BaseServiceCallback<LiveLessonDetail>)
 
     //set live status, start or end
     fun liveStart(roomId : Int, callback: BaseServiceCallback<Boolean>)
@@ -61,7 +61,7 @@ interface ILiveService : IService{
     fun getOfficeList(liveId: Long, search: String, offset: Int, limit: Int, callback: BaseServiceCallback<List<OfficeListEntity>>)
 
     //get replay video detail
-    fun getReplayData(liveId: Int, password: String, callback: BaseServiceCallback<VideoPlayData>)
+    fun getReplayData(liveId: Int, password: String?, callback: BaseServiceCallback<VideoPlayData>)
 
     //comment on replay
     fun commentReplay(liveId: Int, content: String, callback: BaseServiceCallback<Boolean>)

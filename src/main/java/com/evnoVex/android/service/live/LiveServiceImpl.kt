@@ -374,7 +374,7 @@ internal class LiveServiceImpl @Inject constructor(
      * A rejected comment arrives as onSuccess(false). Only transport errors reach onFail.
      */
     override fun commentReplay(liveId: Int, content: String, callback: BaseServiceCallback<Boolean>) {
-        mAppServerApi.commentReplay(LiveComment(live_id = liveId, content = content))
+        mAppServerApi.commentReplay(LiveComment(liveId, content))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: Observer<BaseResponse<Any>> {
@@ -405,7 +405,7 @@ internal class LiveServiceImpl @Inject constructor(
         password: String?,
         callback: BaseServiceCallback<LiveLessonDetail>
     ) {
-        mAppServerApi.getLiveSessionDetail(liveId,password)
+        mAppServerApi.getLiveSessionDetail(liveId,password ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<BaseResponse<LiveLessonDetail>> {

@@ -28,7 +28,7 @@ internal class LiveLessonObserver(val activity: LiveDetailActivity) :
             activity.mTeacherUid = t.data.teacher?.uid
             // Subject name stays null when the settings hold no subject list.
             t.data.subjectValue = activity.mSettingInfo.subjects?.let {
-                getSubjectName(it, t.data.subject, "")
+                it.getSubjectName(t.data.subject, "")
             }
             // Replay takes precedence over live; when neither flag is set, nothing beyond the ids
             // and subject name is done.
@@ -40,7 +40,7 @@ internal class LiveLessonObserver(val activity: LiveDetailActivity) :
                 // loaded.
                 EventManager.send(
                     VideoViewEvent::class.java,
-                    VideoViewEvent(t.data.video_view, t.data.id)
+                    VideoViewEvent(t.data.video_view, t.data.id.toLong())
                 )
                 activity.initLiveReplayData()
             } else if (activity.isLive) {

@@ -67,7 +67,7 @@ internal class LiveTicActionListener(private val activity: LiveDetailActivity, p
                 teacher,
                 activity.mUserInfo
             )
-            popupView.setListener(object :
+            popupView.listener = object :
                 TeacherPhonePopupView.OnAudioCallListener {
                 override fun onAgree(isAgree: Boolean) {
                     activity.binding.boardViewContainer.initChatWithTeacherView(isAgree)
@@ -82,7 +82,7 @@ internal class LiveTicActionListener(private val activity: LiveDetailActivity, p
                         activity.syncConnectStatus(false)
                     }
                 }
-            })
+            }
             XPopup.Builder(activity).borderRadius(10f).asCustom(popupView).show()
         }
     }

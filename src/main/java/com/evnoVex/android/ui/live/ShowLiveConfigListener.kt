@@ -11,7 +11,7 @@ internal class ShowLiveConfigListener(private val activity: LiveDetailActivity) 
         val lessonData = activity.viewModel.liveLesson.value?.data
         // Copies the lesson id into settings before the dialog opens; nothing shows when lesson
         // data or settings are null.
-        lessonData?.settings?.id = lessonData?.id
+        lessonData?.settings?.id = lessonData?.id?.toLong()
         // The runnable clears the button's selected state.
         lessonData?.settings?.let { settings ->
             activity.showLiveConfigDialog(settings, Runnable { view.isSelected = false })

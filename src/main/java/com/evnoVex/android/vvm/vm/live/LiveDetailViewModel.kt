@@ -79,7 +79,7 @@ class LiveDetailViewModel(
             mUserService.cancelLiveLesson(id)
                 .subscribeOn(Schedulers.io())
                 .subscribe(Consumer { it ->
-                    it.setExpand(id)
+                    it.expand = id
                     // This runs on the io thread because there is no observeOn, so postValue is
                     // required here instead of setting value. setExpand tags the result with the
                     // lesson id so the observer can tell which lesson it refers to.
@@ -163,7 +163,7 @@ class LiveDetailViewModel(
             val id = liveId.toInt()
             // Live likes and unlikes send 3L, while comment likes and unlikes send 4L. Each like
             // must use the same value as its matching unlike.
-            val body = LikeBody(id, 3L)
+            val body = LikeBody(id.toLong(), 3L)
             addSubscribe(
                 mUserService.like(body)
                     .subscribeOn(Schedulers.io())
@@ -182,7 +182,7 @@ class LiveDetailViewModel(
     fun unlike(liveId: Int?) {
         liveId?.apply {
             val id = liveId.toInt()
-            val body = LikeBody(id, 3L)
+            val body = LikeBody(id.toLong(), 3L)
             addSubscribe(
                 mUserService.unLike(body)
                     .subscribeOn(Schedulers.io())
@@ -208,7 +208,7 @@ class LiveDetailViewModel(
                 mUserService.like(body)
                     .subscribeOn(Schedulers.io())
                     .subscribe(Consumer { it ->
-                        it.setExpand(commentId)
+                        it.expand = commentId
                         likeCommentLiveData.postValue(it)
                     }, Consumer { e ->
                         val entity = handle(e)
@@ -230,7 +230,7 @@ class LiveDetailViewModel(
                 mUserService.unLike(body)
                     .subscribeOn(Schedulers.io())
                     .subscribe(Consumer { it ->
-                        it.setExpand(commentId)
+                        it.expand = commentId
                         unLikeCommentLiveData.postValue(it)
                     }, Consumer { e ->
                         val entity = handle(e)

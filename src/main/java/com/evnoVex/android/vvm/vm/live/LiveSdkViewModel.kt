@@ -14,8 +14,8 @@ class LiveSdkViewModel() : BaseViewModel(LionApplication.sInstance) {
     fun getLiveMember(roomId: Int?) {
         // The room id is passed as its string form.
         LionLiveManager.getGroupMembersCount(roomId.toString(),
-            object : BaseServiceCallback<Int?> {
-                override fun onSuccess(t: Int?) {
+            object : BaseServiceCallback<Int> {
+                override fun onSuccess(t: Int) {
                     liveMemberLiveData.setValue(StatusBean(true, t))
                 }
 

@@ -77,7 +77,7 @@ class LiveManageViewModel(
         // Nothing happens when vo.id is null; liveStart takes an Int, so the id is converted
         // first.
         vo.id?.let {
-            mLiveService.liveStart(it.toInt(), object : BaseServiceCallback<Boolean>() {
+            mLiveService.liveStart(it.toInt(), object : BaseServiceCallback<Boolean> {
                 override fun onSuccess(t: Boolean) {
                     // Only a true result opens the room; false emits nothing.
                     if (t) {
