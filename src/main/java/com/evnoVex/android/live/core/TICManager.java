@@ -62,6 +62,8 @@ public class TICManager {
         mContext = context.getApplicationContext();
         mSdkAppId = appId;
         TIMManager.getInstance().init(mContext, new TIMSdkConfig(appId));
+        // Once only, however often init runs.
+        TIMManager.getInstance().removeMessageListener(mTimListener);
         TIMManager.getInstance().addMessageListener(mTimListener);
         mTrtcCloud = TRTCCloud.sharedInstance(mContext);
         mTrtcCloud.setListener(mTrtcListener);
@@ -74,6 +76,9 @@ public class TICManager {
         mTrtcCloud = null;
         mBoard = null;
         mClassroomOption = null;
+        mEventListeners.clear();
+        mMessageListeners.clear();
+        mStatusListeners.clear();
     }
 
     public void login(String userId, String userSig, TICCallback callback) {
