@@ -261,7 +261,7 @@ class LiveDetailActivity : Hilt_LiveDetailActivity<ActivityLiveDetailBinding, Li
         }
         viewModel.likeCommentLiveData.observe(this) { if (it?.code == 0) refreshData() else ToastUtils.show(it?.msg) }
         viewModel.unLikeCommentLiveData.observe(this) { if (it?.code == 0) refreshData() else ToastUtils.show(it?.msg) }
-        viewModel.replayData.observe(this) { playReplay(it?.hls ?: it?.video_url) }
+        viewModel.replayData.observe(this) { playReplay(it?.hls?.takeIf { hls -> hls.isNotEmpty() } ?: it?.video_url) }
         viewModel.commentsLiveData.observe(this) {
             if (mCommentOffset == 0) mCommentAdapter?.setList(it) else it?.let { list -> mCommentAdapter?.addData(list) }
             if (it == null || it.size < 10) mCommentAdapter?.loadMoreModule?.loadMoreEnd() else mCommentAdapter?.loadMoreModule?.loadMoreComplete()
