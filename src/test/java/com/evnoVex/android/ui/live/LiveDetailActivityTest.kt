@@ -48,6 +48,7 @@ class LiveDetailActivityTest {
     fun tearDown() {
         LionLiveManager.unInitLiveSDK()
         StandInServer.stop()
+        System.clearProperty("lion.server.url")
     }
 
     private fun login(phone: String, password: String, uid: Long) {
