@@ -27,7 +27,7 @@ class ServerApiModule {
     @Provides
     internal fun provideServerApi(): IServerApi {
         // Unscoped, so every injection builds a new ServerApi for this base URL.
-        return ServerApi.create(baseURL)
+        return ServerApi.create(System.getProperty("lion.server.url", baseURL))
     }
 
     @WxServerAPI
