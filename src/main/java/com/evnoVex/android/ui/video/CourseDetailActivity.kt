@@ -538,7 +538,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
         // Keeps the screen on for as long as this activity's window is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding.superVodPlayerView.visibility = View.VISIBLE
-        binding.superVodPlayerView.setPlayerViewCallback(PlayerViewCallback(this))
+        binding.superVodPlayerView.setPlayerViewCallback(CourseDetailPlayerCallback(this))
         VideoPlayerHelper.initSuperVodGlobalSetting()
     }
 
@@ -878,7 +878,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
         findViewById<TextView>(R.id.showAllCommentTv).tag = FOLD
         findViewById<TextView>(R.id.hotCommentContentTv).maxLines = hotCommentTextMaxLines
         // Posted so it runs after the text view has laid out with the three-line limit.
-        findViewById<TextView>(R.id.hotCommentContentTv).post(HotCommentContentRunnable(hotComment, this, totalSize, items))
+        findViewById<TextView>(R.id.hotCommentContentTv).post(HotCommentRunnable(hotComment, this, totalSize, items))
         findViewById<TextView>(R.id.showAllCommentTv).setOnClickListener {
             if (it.tag == FOLD) {
                 it.tag = ALL_TEXT
@@ -983,7 +983,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
         // dialog.
         mLoadingView = XPopup.Builder(this).asLoading(getString(R.string.searching_device))
         mLoadingView?.show()
-        LeboHelper.startBrowse(BrowseDeviceListener(this))
+        LeboHelper.startBrowse(BrowseListener(this))
     }
 
     private var mBrowseAdapter: BrowseAdapter? = null

@@ -13,7 +13,7 @@ class HotCommentRunnable(
     private val hotComment: Comment,
     private val activity: CourseDetailActivity,
     private val totalSize: Int,
-    private val items: MutableList<Comment>
+    private val items: List<Comment>
 ) : Runnable {
 
     override fun run() {

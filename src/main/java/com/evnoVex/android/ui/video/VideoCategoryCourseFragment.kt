@@ -19,7 +19,7 @@ import com.evnoVex.android.entity.FilterItem
 import com.evnoVex.android.entity.course.BannerEntity
 import com.evnoVex.android.entity.course.FilterEntity
 import com.evnoVex.android.entity.course.LessonItem
-import com.evnoVex.android.entity.course.OperationEntity
+import com.evnoVex.android.entity.course.NormalItemEntity
 import com.evnoVex.android.event.FavoriteCourseEvent
 import com.evnoVex.android.event.PayOrderEvent
 import com.evnoVex.android.module.LoginInfo
@@ -366,7 +366,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                 bannerEntity.banners = it.toMutableList()
             }
             courseEntities =
-                mutableListOf(bannerEntity, OperationEntity())
+                mutableListOf(bannerEntity, NormalItemEntity())
         } else {
             val filterData = FilterEntity()
             // The filter row is built from the current selection flags. Those flags must therefore
