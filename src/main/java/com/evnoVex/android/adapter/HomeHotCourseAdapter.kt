@@ -19,7 +19,7 @@ class HomeHotCourseAdapter :
         LionUtils.setCourseView(context,null,holder,item,false,listener)
 
     }
-    interface OnFavoriteClickListener{
+    fun interface OnFavoriteClickListener{
         fun onClick(item: LessonItem)
     }
 

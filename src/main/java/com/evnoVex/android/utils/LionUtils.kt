@@ -308,7 +308,7 @@ object LionUtils {
                     .setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             if (TextUtils.equals(item.status, "waiting")) {
-                                listener?.onLiveSubscribe(item.id)
+                                listener?.onLiveSubscribe(item.id.toLong())
                             }
                         }
                     })
