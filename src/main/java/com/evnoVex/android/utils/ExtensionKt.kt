@@ -15,9 +15,9 @@ fun LiveConfig.checkTitleValid() = !TextUtils.isEmpty(title)
 fun LiveConfig.checkPasswordValid() = !enablePassword ||
         (password.length >= 6 && password.length <= 8)
 
-fun Context.networkErrorView(): View = myInflate(getString(R.string.network_error_retry), R.drawable.app_network_error_icon)
+fun Context.networkErrorView(): View = myInflate(this, getString(R.string.network_error_retry), R.drawable.app_network_error_icon)
 
-fun Context.contentEmptyView(): View = myInflate(getString(R.string.no_data), R.drawable.app_no_content_icon)
+fun Context.contentEmptyView(): View = myInflate(this, getString(R.string.no_data), R.drawable.app_no_content_icon)
 
 /**
  * Shows the empty-content view when the network is available, otherwise the retry error view.

@@ -450,7 +450,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                         courseEntities.clear()
                         courseAdpater?.notifyDataSetChanged()
                         courseAdpater?.setEmptyView(
-                            requireContext().myInflate(
+                            myInflate(requireContext(),
                                 getString(R.string.no_data),
                                 R.drawable.app_no_content_icon
                             )
@@ -618,12 +618,12 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                     // mNetworkEnable is set by onNetWorkChanged and decides whether the retry view
                     // or the server message is shown.
                     if (!mNetworkEnable) {
-                        view = requireContext().myInflate(
+                        view = myInflate(requireContext(),
                             getString(R.string.network_error_retry),
                             R.drawable.app_network_error_icon
                         )
                     } else {
-                        view = requireContext().myInflate(msg, R.drawable.app_no_content_icon)
+                        view = myInflate(requireContext(), msg, R.drawable.app_no_content_icon)
                     }
                     courseAdpater?.setEmptyView(view)
                 }
@@ -716,7 +716,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
         this.mNetworkEnable = enable
         if (!enable && currentType == RequestType.NORMAL) {
             if (courseAdpater?.data?.size == 0) {
-                val view = requireContext().myInflate(
+                val view = myInflate(requireContext(),
                     getString(R.string.network_error_retry),
                     R.drawable.app_network_error_icon
                 )
