@@ -110,6 +110,23 @@ class LoginInfo {
         return  mLocalTelSubject.distinctUntilChanged()
     }
 
+    // Property forms of the accessors above, as the screens read and reset them.
+    var xAuthToken: String
+        @JvmName("xAuthToken") get() = getXAuthToken()
+        @JvmName("xAuthToken") set(value) = setXAuthToken(value)
+    var loginState: com.evnoVex.android.entity.LoginState
+        @JvmName("loginState") get() = getLoginState()
+        @JvmName("loginState") set(value) = setLoginState(value)
+    var localTel: String
+        @JvmName("localTel") get() = getLocalTel()
+        @JvmName("localTel") set(value) = setLocalTel(value)
+    var wxCode: String
+        @JvmName("wxCode") get() = getWxCode()
+        @JvmName("wxCode") set(value) = setWxCode(value)
+    var replaceFragment: String
+        @JvmName("replaceFragment") get() = getReplaceFragment()
+        @JvmName("replaceFragment") set(value) = setReplaceFragment(value)
+
     /**
      * Handing out this instance means tokens and states set here are shared by everyone injecting
      * LoginInfo.

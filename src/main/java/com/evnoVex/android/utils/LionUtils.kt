@@ -467,7 +467,7 @@ object LionUtils {
         userInfo.phone = item?.phone ?: ""
         userInfo.role = item?.role ?: "parent"
         // vip is true whenever the field is present, whatever its value.
-        userInfo.vip = item?.vip != null
+        userInfo.isVip = item?.vip != null
         item?.apply {
             // uid is force-unwrapped, so a non-null item without a uid throws before the event is
             // sent.

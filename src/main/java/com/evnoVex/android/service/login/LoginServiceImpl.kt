@@ -64,7 +64,7 @@ class LoginServiceImpl @Inject constructor(@ServiceThread serviceThread: Schedul
     override fun resetPassword(resetPassword: String): Observable<ResultEntity> {
         // Phone number and verify code come from mLoginInfo when this is called, so they must be
         // stored there beforehand.
-        val body = ResetPasswordBody(resetPassword, mLoginInfo.getSetPwdPhoneNumber(), mLoginInfo.getSetPwdVerifyCode())
+        val body = ResetPasswordBody(resetPassword, mLoginInfo.setPwdPhoneNumber, mLoginInfo.setPwdVerifyCode)
         return mAppServerApi.resetPassword(body)
     }
 

@@ -108,7 +108,7 @@ class BindPhoneFragment : Hilt_BindPhoneFragment() {
             // built.
             override fun onClick(widget: View) {
                 // 这里处理点击事件
-                Router.routeWebPage(requireContext(), getString(R.string.user_protocol), mSettingInfo.getUserAgreementURL())
+                Router.routeWebPage(requireContext(), getString(R.string.user_protocol), mSettingInfo.userAgreementURL)
             }
 
             // Replaces the default link look with plain blue text.
@@ -120,7 +120,7 @@ class BindPhoneFragment : Hilt_BindPhoneFragment() {
         val privacyProtocolClick: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // 这里处理点击事件
-                Router.routeWebPage(requireContext(), getString(R.string.privacy_protocol), mSettingInfo.getPrivacyPolicyURL())
+                Router.routeWebPage(requireContext(), getString(R.string.privacy_protocol), mSettingInfo.privacyPolicyURL)
             }
 
             override fun updateDrawState(ds: TextPaint) {

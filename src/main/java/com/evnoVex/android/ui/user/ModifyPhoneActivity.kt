@@ -169,7 +169,7 @@ class ModifyPhoneActivity : Hilt_ModifyPhoneActivity(), IBaseView {
      */
     fun resetUserInfo() {
         mUserInfo.avatar = ""
-        mUserInfo.vip = false
+        mUserInfo.isVip = false
         mUserInfo.name = ""
         mUserInfo.role = ""
     }

@@ -23,7 +23,7 @@ class RegulatoryActivity : BaseActivity<ActivityRegulatoryBinding>(), IBaseView 
     override fun initData() {
         // Read once here; the click listeners capture this value, so later changes to the settings
         // don't reach the rows until initData runs again.
-        val parentalSupervision = mSettingInfo.getParentalSupervision()
+        val parentalSupervision = mSettingInfo.parentalSupervision
         // With no parental supervision settings, no listener is attached and every row ignores
         // taps.
         if (parentalSupervision != null) {

@@ -283,7 +283,7 @@ class SettingActivity : BaseActivity<MineViewModel, ActivitySettingBinding>(), I
     private fun resetUserInfo() {
         mUserInfo.let {
             it.avatar = ""
-            it.vip = false
+            it.isVip = false
             it.name = ""
             it.role = ""
         }

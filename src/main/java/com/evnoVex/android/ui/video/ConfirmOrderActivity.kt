@@ -257,7 +257,7 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
 
         }
 
-        val subjectList = mSettingInfo.getSubjects()
+        val subjectList = mSettingInfo.subjects
         var subjectBean: SubjectBean? = null
         for (subject in subjectList ?: arrayListOf()) {
             if (subject.id == subjectId) {

@@ -56,9 +56,9 @@ class ForgetPwdViewModel(
         mLoginInfo.setReplaceFragment(key)
 
         // 缓存下当前手机号和验证码
-        mLoginInfo.setSetPwdVerifyCode(verifyCode)
+        mLoginInfo.setPwdVerifyCode = verifyCode
 
-        mLoginInfo.setSetPwdPhoneNumber(phoneNumber)
+        mLoginInfo.setPwdPhoneNumber = phoneNumber
 
 
     }

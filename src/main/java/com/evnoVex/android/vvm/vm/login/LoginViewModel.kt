@@ -48,7 +48,7 @@ class LoginViewModel @ViewModelInject constructor(
         super.onCreate()
 
         // Log in automatically once a WeChat auth code arrives
-        addSubscribe(mLoginInfo.wxCodeObservable.subscribeOn(Schedulers.io())
+        addSubscribe(mLoginInfo.getWxCodeObservable().subscribeOn(Schedulers.io())
             .subscribe({ result ->
                 Logger.d("wxCodeObservable wxCode: ${result}")
                 // An empty code is ignored, so no login request is sent for it.

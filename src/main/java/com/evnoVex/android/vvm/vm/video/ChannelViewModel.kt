@@ -21,7 +21,7 @@ class ChannelViewModel(private val mLoginService: ILoginService, private val mLo
         Log.d("HomeViewModel", "onCreate")
         // Only a LOGIN emission posts a HomeEntity. Other login states post nothing, so observers
         // keep whatever value they last received.
-        addSubscribe(mLoginInfo.loginStateObservable.subscribe {
+        addSubscribe(mLoginInfo.getLoginStateObservable().subscribe {
                 if(it == LoginState.LOGIN){
                     entityLiveData.postValue(HomeEntity("111", "fuck?", "20202020", false))
                 }

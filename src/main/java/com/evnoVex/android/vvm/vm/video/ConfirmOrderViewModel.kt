@@ -54,7 +54,7 @@ class ConfirmOrderViewModel(
 
         // Every WeChat pay state emission is relayed into wxPayStateLiveData for as long as this
         // subscription lives.
-        addSubscribe(mPayStateInfo.wxPayStateObservable.subscribe {
+        addSubscribe(mPayStateInfo.getWxPayStateObservable().subscribe {
             wxPayStateLiveData.postValue(it)
         })
     }

@@ -56,7 +56,7 @@ class OrderDetailViewModel(private val mOrderService: IOrderService,
         Log.d("SystemNotifyViewModel", "onCreate")
         // The emission thread is not set here, so postValue is used. Each pay state received from
         // PayStateInfo is forwarded unchanged to wxPayStateLiveData.
-        addSubscribe(mPayStateInfo.wxPayStateObservable.subscribe(object : Consumer<Int> {
+        addSubscribe(mPayStateInfo.getWxPayStateObservable().subscribe(object : Consumer<Int> {
             override fun accept(integer: Int) {
                 wxPayStateLiveData.postValue(integer)
             }
