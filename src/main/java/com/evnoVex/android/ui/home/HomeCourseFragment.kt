@@ -34,12 +34,12 @@ class HomeCourseFragment(var subjectId: Int, var grade: Int = 0) :
 
     override fun initData() {
         homeHotCourseAdapter = HomeHotCourseAdapter()
-        homeHotCourseAdapter.loadMoreModule.setAutoLoadMore(true)
+        homeHotCourseAdapter.loadMoreModule.isAutoLoadMore = true
         homeHotCourseAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
         // The flag is not flipped here; it waits for the FavoriteCourseEvent.
-        homeHotCourseAdapter.setListener { item ->
+        homeHotCourseAdapter.listener = HomeHotCourseAdapter.OnFavoriteClickListener { item ->
             if (item.favorited) {
                 viewModel.unFavorite(item.first_lesson_id)
             } else {
@@ -52,10 +52,10 @@ class HomeCourseFragment(var subjectId: Int, var grade: Int = 0) :
             MobclickAgent.onEvent(requireContext(), "click_hot_cource")
             activity?.let {
                 Router.lionRoute(
-                    activity = it,
+                    context = it,
                     id = item.id,
-                    pid = "",
-                    num = "",
+                    title = "",
+                    url = "",
                     type = "course"
                 )
             }

@@ -254,7 +254,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     homeEntities.add(homeLiveItem)
                 } else {
                     val live = homeEntities.getHomeLiveItem()
-                    (live as? HomeLive)?.setLive(it)
+                    (live as? HomeLive)?.live = it
                 }
             }
             orderHomeEntities()

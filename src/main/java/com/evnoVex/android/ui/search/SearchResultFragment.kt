@@ -46,7 +46,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), IBaseView {
         }
 
         binding.rvSearchResult.adapter = adapter
-        adapter?.setListener(object : HomeMultipleAdapter.OnLiveToggleListener {
+        adapter?.listener = object : HomeMultipleAdapter.OnLiveToggleListener {
             override fun onLiveSubscribe(id: Long) {
             }
 
@@ -57,12 +57,12 @@ class SearchResultFragment : Hilt_SearchResultFragment(), IBaseView {
                     if (it.followed) viewModel.cancelFollowUser(it.id) else viewModel.followUser(it.id)
                 }
             }
-        })
-        adapter?.setFavoriteClickListener(object : HomeHotCourseAdapter.OnFavoriteClickListener {
+        }
+        adapter?.favoriteClickListener = object : HomeHotCourseAdapter.OnFavoriteClickListener {
             override fun onClick(item: LessonItem) {
                 if (item.favorited) viewModel.unlike(item.id) else viewModel.like(item.id)
             }
-        })
+        }
         // The adapter gets this shared list, so later additions and the clear in getResultData
         // show up after a notifyDataSetChanged call.
         adapter?.setNewInstance(searchResultEntity)
@@ -73,7 +73,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), IBaseView {
         // The keyword comes from the fragment arguments under "searchKeyWord".
         val searchString = arguments?.get("searchKeyWord").toString()
         LionLogUtils.d("searchString:$searchString")
-        viewModel.getCourseLiveData().observe(this, Observer {
+        viewModel.courseLiveData.observe(this, Observer {
             it?.let {
                 // Courses, lives and replays arrive from separate requests in any order. Each
                 // observer appends and then sorts by itemType, so the sections stay grouped the
@@ -96,7 +96,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), IBaseView {
             adapter?.notifyDataSetChanged()
 
         })
-        viewModel.getLiveData().observe(this, Observer {
+        viewModel.liveData.observe(this, Observer {
             it?.let {
                 Log.d("SearchResultFragment", "liveData observe:$it")
                 for (live in it) {
@@ -112,7 +112,7 @@ class SearchResultFragment : Hilt_SearchResultFragment(), IBaseView {
             }
 
         })
-        viewModel.getReplayData().observe(this, Observer {
+        viewModel.replayData.observe(this, Observer {
             it?.let {
                 Log.d("SearchResultFragment", "replay observe:$it")
                 for (live in it) {

@@ -57,7 +57,7 @@ class AvatarModifyActivity : BaseVBVMActivity<ActivityAvatarModfiyBinding, MineV
         viewModel.getUserInfo()
         // Fires on every user-info result, including the re-fetch after a successful avatar
         // upload, so photoView and networkAvatar then show the new avatar.
-        viewModel.getUserInfoLiveData().mObserve(this, { it ->
+        viewModel.userInfoLiveData.mObserve(this, { it ->
             mLoadingView?.dismiss()
             if (it != null) {
                 if (0 == it.code) {
@@ -74,7 +74,7 @@ class AvatarModifyActivity : BaseVBVMActivity<ActivityAvatarModfiyBinding, MineV
             }
         })
         //update avatar
-        viewModel.getAvatarLiveData().mObserve(this, {
+        viewModel.avatarLiveData.mObserve(this, {
             mLoadingView?.dismiss()
             if (null != it) {
                 if (it.code == 0) {

@@ -96,13 +96,13 @@ class MineCourseFragment(var category: Int = 0) :
 
     private fun initLiveData() {
         when (category) {
-            0 -> viewModel.getLeaningCourseLiveData().mObserve(this) {
+            0 -> viewModel.leaningCourseLiveData.mObserve(this) {
                 showCoursesInfo(it)
             }
-            1 -> viewModel.getPurchasedCourseLiveData().mObserve(this) {
+            1 -> viewModel.purchasedCourseLiveData.mObserve(this) {
                 showCoursesInfo(it)
             }
-            2 -> viewModel.getFavorCourseLiveData().mObserve(this) {
+            2 -> viewModel.favorCourseLiveData.mObserve(this) {
                 showCoursesInfo(it)
             }
         }
@@ -122,7 +122,7 @@ class MineCourseFragment(var category: Int = 0) :
                             showEmptyViewLayout()
                         } else {
                             emptyLayoutInflate?.visibility = View.GONE
-                            adapter?.data = it
+                            adapter?.setNewInstance(it)
                             adapter?.notifyDataSetChanged()
                         }
                     }

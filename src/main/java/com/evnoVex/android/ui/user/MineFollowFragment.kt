@@ -112,7 +112,7 @@ class MineFollowFragment(
 
     private fun initLiveData() {
         if (index == 0) {// teacher data
-            viewModel.getFollowTeachersLiveData().mObserve(this) {
+            viewModel.followTeachersLiveData.mObserve(this) {
                 mLoadingView?.dismiss()
                 it?.let { entity ->
                     if (entity.code == 0) {
@@ -124,7 +124,7 @@ class MineFollowFragment(
                 }
             }
         } else if (index == 1) { // institution data
-            viewModel.getFollowInstitutionsLiveData().mObserve(this) {
+            viewModel.followInstitutionsLiveData.mObserve(this) {
                 mLoadingView?.dismiss()
                 it?.let { entity ->
                     if (entity.code == 0) {
@@ -139,7 +139,7 @@ class MineFollowFragment(
 
         // These four observers are registered on both tabs. A result is applied only if its expand
         // matches an item in this tab's list.
-        viewModel.getFollowTeacherLiveData().mObserve(this) {
+        viewModel.followTeacherLiveData.mObserve(this) {
             it?.let { entity ->
                 if (entity.code == 0) {
                     updateFollowStatus(entity.expand, true)
@@ -149,7 +149,7 @@ class MineFollowFragment(
             }
         }
 
-        viewModel.getUnFollowTeacherLiveData().mObserve(this) {
+        viewModel.unFollowTeacherLiveData.mObserve(this) {
             it ?.let { entity ->
                 if (entity.code == 0) {
                     updateFollowStatus(entity.expand, false)
@@ -159,7 +159,7 @@ class MineFollowFragment(
             }
         }
 
-        viewModel.getFollowInstitutionLiveData().observe(this){
+        viewModel.followInstitutionLiveData.observe(this){
             it ?.let { entity ->
                 if (entity.code == 0) {
                     updateFollowStatus(entity.expand, true)
@@ -169,7 +169,7 @@ class MineFollowFragment(
             }
         }
 
-        viewModel.getUnFollowInstitutionLiveData().observe(this) {
+        viewModel.unFollowInstitutionLiveData.observe(this) {
             it ?.let { entity ->
                 if (entity.code == 0) {
                     updateFollowStatus(entity.expand, false)

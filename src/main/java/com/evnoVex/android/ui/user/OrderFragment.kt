@@ -215,7 +215,7 @@ class OrderFragment(
                     if (it.size == 0) {
                         showEmptyViewLayout()
                     } else {
-                        mOrderAdapter?.data = it
+                        mOrderAdapter?.setNewInstance(it)
                         mOrderAdapter?.notifyDataSetChanged()
                     }
                 }

@@ -56,7 +56,7 @@ class UserAddressActivity : Hilt_UserAddressActivity(), IBaseView<ActivityOrderA
         adapter = UserAddressAdapter()
         binding.rvAddress.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvAddress.adapter = adapter
-        adapter.loadMoreModule.setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
 
         adapter.setListener(object : UserAddressAdapter.OnRightArrowClickListener {
             override fun onClick(position: Int) {

@@ -75,7 +75,7 @@ class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVi
     }
 
     private fun initLiveData() {
-        viewModel.getOrderDetailLiveData().mObserve(this, Observer { orderDetailEntity ->
+        viewModel.orderDetailLiveData.mObserve(this, Observer { orderDetailEntity ->
             mLoadingView?.dismiss()
             orderDetailEntity?.let {
                 // A code of 0 means success. Otherwise the server message is shown and the fields
@@ -88,7 +88,7 @@ class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVi
             }
         })
 
-        viewModel.getCancelOrderLiveData().mObserve(this, Observer { cancelEntity ->
+        viewModel.cancelOrderLiveData.mObserve(this, Observer { cancelEntity ->
             cancelEntity?.let {
                 if (it.code == 0) {
                     finish()
@@ -98,7 +98,7 @@ class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVi
             }
         })
 
-        viewModel.getWxPayLiveData().mObserve(this, Observer {
+        viewModel.wxPayLiveData.mObserve(this, Observer {
             mLoadingView?.dismiss()
             it?.let { wxPayResult ->
                 if (wxPayResult.code == 0) {
@@ -109,7 +109,7 @@ class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVi
             }
         })
 
-        viewModel.getAlipayLiveData().mObserve(this, Observer {
+        viewModel.alipayLiveData.mObserve(this, Observer {
             mLoadingView?.dismiss()
             it?.let { alipayResult ->
                 if (alipayResult.code == 0) {
@@ -132,7 +132,7 @@ class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVi
 
         })
 
-        viewModel.getWxPayStateLiveData().mObserve(this, Observer {
+        viewModel.wxPayStateLiveData.mObserve(this, Observer {
             mLoadingView?.dismiss()
             it?.let { state ->
                 Logger.d("wxPayStateLiveData code: $state")

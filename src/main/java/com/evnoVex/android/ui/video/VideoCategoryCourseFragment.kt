@@ -465,7 +465,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                         // initHeaderData assigns a new list to courseEntities, so the adapter must
                         // be pointed at that new list here. Otherwise it keeps showing the old,
                         // cleared one.
-                        courseAdpater?.data = courseEntities
+                        courseAdpater?.setNewInstance(courseEntities)
                         courseAdpater?.notifyDataSetChanged()
                     }
                 }
@@ -478,7 +478,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                         courseEntities.size,
                         items as MutableList<MultiItemEntity>
                     )
-                    courseAdpater?.data = courseEntities
+                    courseAdpater?.setNewInstance(courseEntities)
                     courseAdpater?.notifyDataSetChanged()
                 }
 
