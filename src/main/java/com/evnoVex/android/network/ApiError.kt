@@ -46,19 +46,22 @@ fun handle(throwable: Throwable): ResultEntity {
         } catch (exception: Exception) {
             message = if (exception is JsonParseException) {
                 ResultEntity(
-                    code = 500, msg = "服务器出错", `data` = "服务器出错"
+                    code = 500, msg = "服务器出错", error = "服务器出错"
                 )
             } else {
                 ResultEntity(
-                    code = 404, msg = "未知错误", `data` = "服务器出错"
+                    code = 404, msg = "未知错误", error = "服务器出错"
                 )
             }
         }
     } else {
         message = ResultEntity(
-            code = 401, msg = "未知错误", `data` = "服务器出错"
+            code = 401, msg = "未知错误", error = "服务器出错"
         )
 
     }
     return message
 }
+
+@JvmName("handleError")
+fun Throwable.handle(): ResultEntity = handle(this)

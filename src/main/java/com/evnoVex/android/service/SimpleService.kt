@@ -71,7 +71,7 @@ abstract class SimpleService(@ServiceThread internal val serviceThread: Schedule
     internal open fun willPaused(exitCode: Int) {}
     internal open fun willResumed() {}
 
-    override fun <T> runOnServiceThread(callable: () -> T): Future<T> {
+    override fun <T> runOnServiceThread(callable: () -> T): Future<T>? {
         return threadRunner.runOnServiceThread(callable)
     }
 
@@ -83,7 +83,7 @@ abstract class SimpleService(@ServiceThread internal val serviceThread: Schedule
         return threadRunner.runOnUIThread(callable, delay, unit)
     }
 
-    override fun <T> runOnWorkerThread(callable: () -> T): Future<T> {
+    override fun <T> runOnWorkerThread(callable: () -> T): Future<T>? {
         return threadRunner.runOnWorkerThread(callable)
     }
 }

@@ -11,7 +11,7 @@ interface IThreadRunner {
 
     fun <T> runOnUIThread(callable: () -> T, delay: Long, unit: TimeUnit): Future<T>
 
-    fun <T> runOnWorkerThread(callable: () -> T): Future<T>
+    fun <T> runOnWorkerThread(callable: () -> T): Future<T>?
 
-    fun <T> runOnServiceThread(callable: () -> T): Future<T>
+    fun <T> runOnServiceThread(callable: () -> T): Future<T>?
 }

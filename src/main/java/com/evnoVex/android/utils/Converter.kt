@@ -41,6 +41,8 @@ fun LiveConfig.convert2LiveConfigDO(): LiveConfigDO = LiveConfigDO(
 
 fun Activity.getLocalString(id: Int): String = resources.getString(id)
 
+fun getLocalString(activity: Activity, id: Int): String = activity.getLocalString(id)
+
 fun Int.getGradeName(context: Context): String = with(context.resources) {
     val names = getStringArray(R.array.grades)
     // Grade numbers are 1-based, so 1 maps to names[0]. Zero, negatives or values past the array

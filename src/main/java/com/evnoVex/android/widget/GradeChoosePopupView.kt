@@ -86,7 +86,7 @@ class GradeChoosePopupView constructor(
     private fun setSelectedGrade(grade: String) {
         data.forEach {
             if (it is GradleContent) {
-                it.selected = TextUtils.equals(it.title, grade)
+                it.isSelected = TextUtils.equals(it.title, grade)
             }
         }
         adapter?.notifyDataSetChanged()

@@ -9,5 +9,5 @@ import java.io.Serializable
  */
 class BannerEntity : MultiItemEntity, Serializable {
     var banners: List<BannerBean> = arrayListOf()
-    override fun getItemType(): Int = 1
+    override val itemType: Int get() = 1
 }

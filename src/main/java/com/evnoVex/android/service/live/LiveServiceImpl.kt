@@ -199,7 +199,7 @@ internal class LiveServiceImpl @Inject constructor(
         search: String,
         offset: Int,
         limit: Int,
-        callback: BaseServiceCallback<MutableList<OfficeListEntity>>
+        callback: BaseServiceCallback<List<OfficeListEntity>>
     ) {
         mAppServerApi.getCloudOfficeList(liveId, search, offset, limit)
             .subscribeOn(Schedulers.io())
@@ -345,7 +345,7 @@ internal class LiveServiceImpl @Inject constructor(
         liveId: Int,
         offset: Int,
         limit: Int,
-        callback: BaseServiceCallback<MutableList<CourseCommentItem>>
+        callback: BaseServiceCallback<List<CourseCommentItem>>
     ) {
         mAppServerApi.getReplayComment(liveId, offset, limit)
             .subscribeOn(Schedulers.io())
@@ -446,7 +446,7 @@ internal class LiveServiceImpl @Inject constructor(
         password: String?,
         callback: BaseServiceCallback<LiveSignResponse>
     ) {
-        mAppServerApi.joinLive(LiveEnterBean(room_id = roomId, passwd = password))
+        mAppServerApi.joinLive(LiveEnterBean(roomId, password))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<LiveSignResponse> {
@@ -483,7 +483,7 @@ internal class LiveServiceImpl @Inject constructor(
         search: String,
         offset: Int,
         limit: Int,
-        callback: BaseServiceCallback<MutableList<LiveRoomUser>>
+        callback: BaseServiceCallback<List<LiveRoomUser>>
     ) {
         mAppServerApi.getStudents(roomId, search, offset, limit)
             .subscribeOn(Schedulers.io())
@@ -523,7 +523,7 @@ internal class LiveServiceImpl @Inject constructor(
         banned: Boolean,
         callback: BaseServiceCallback<ResultEntity>
     ) {
-        mAppServerApi.kickOutUser(LiveKickOutBean(room_id = roomId, uid = uid, banned = banned))
+        mAppServerApi.kickOutUser(LiveKickOutBean(roomId, uid, banned))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ResultEntity> {
@@ -592,7 +592,7 @@ internal class LiveServiceImpl @Inject constructor(
         msg: String,
         callback: BaseServiceCallback<Boolean>
     ) {
-        mAppServerApi.syncMemberStatus(MemberStatusBody(room_id = roomId, uid = selfUid, msg = msg))
+        mAppServerApi.syncMemberStatus(MemberStatusBody(live_id = roomId, uid = selfUid, member_status = msg))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ResultEntity> {
@@ -630,9 +630,9 @@ internal class LiveServiceImpl @Inject constructor(
     ) {
         mAppServerApi.renameOfficeName(
             RenameOfficeBody(
-                liveId = roomId,
-                resourceId = fileId,
-                resourceName = newName
+                live_id = roomId,
+                id = fileId,
+                new_name = newName
             )
         )
             .subscribeOn(Schedulers.io())

@@ -209,7 +209,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 object : GradeChoosePopupView.OnGradeChooseListener {
                     // The grade event carries the index of the stored field, and the field changes
                     // only when a non-null grade arrives.
-                    override fun onChoose(grade: String?, gradeNum: Int?) {
+                    override fun onChoose(grade: String, gradeNum: Int?) {
 
                         grade?.let { it1 ->
                             this@HomeFragment.grade = it1

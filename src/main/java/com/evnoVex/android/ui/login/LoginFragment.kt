@@ -133,9 +133,9 @@ class LoginFragment : BaseVmVbFragment<LoginViewModel, FragmentLoginBinding>() {
             // The mode tag decides which LoginBody field gets the second input: password in
             // account mode, captcha in verify mode. Any other tag value sends nothing.
             if (binding.loginTypeTv.tag == ACCOUNT_TYPE) {
-                loginBody = LoginBody(username = phone, password = verify)
+                loginBody = LoginBody(phone = phone, password = verify)
             } else if (binding.loginTypeTv.tag == VERIFY_TYPE) {
-                loginBody = LoginBody(username = phone,captcha = verify)
+                loginBody = LoginBody(phone = phone,vcode = verify)
             }
 
             if (loginBody != null) {
@@ -339,15 +339,15 @@ class LoginFragment : BaseVmVbFragment<LoginViewModel, FragmentLoginBinding>() {
     private fun shanYanLogin() {
         ShanYanHelper.getPhoneInfo(
             context = requireContext(),
-            inited = {
+            phoneInfoCallback = {
                 ToastUtils.show(it.second)
             },
-            error = {
+            authCallback = {
                 if (it.first != 1000) {
                     ToastUtils.show(it.second)
                 }
             },
-            success = {
+            loginCallback = {
                 if (it.first == 1000) {
                     // With code 1000, second holds the token, which is sent as the only LoginBody
                     // field.
@@ -357,10 +357,10 @@ class LoginFragment : BaseVmVbFragment<LoginViewModel, FragmentLoginBinding>() {
                     ToastUtils.show(it.second)
                 }
             },
-            changePhone = {
+            otherCallback = {
                 viewModel.replaceFragment(LoginActivity.LOGIN_FRAGMENT_KEY)
             },
-            weChatLogin =  {
+            wxLoginCallback =  {
                 val req: SendAuth.Req = SendAuth.Req()
                 req.scope = "snsapi_userinfo"
                 api?.sendReq(req)

@@ -101,7 +101,7 @@ class TransferActivity : BaseActivity(), XPopupCallback, UMShareListener {
         if (ScreenHelper.isLandScape(this@TransferActivity)) {
             // 横屏
             sharePopupView = ShareDrawerPopupView(
-               isLive = mIsCourse, showClipboard = !mIsCourse,
+               showMore = mIsCourse, showPoster = !mIsCourse,
                 context = this@TransferActivity
             ) {
                 handlerItemClickEvent(it)
@@ -115,7 +115,7 @@ class TransferActivity : BaseActivity(), XPopupCallback, UMShareListener {
         } else {
             // 竖屏
             sharePopupView = ShareBottomView(
-                isLive = mIsCourse, showClipboard = !mIsCourse,
+                showMore = mIsCourse, showPoster = !mIsCourse,
                 context = this@TransferActivity
             ) {
                 handlerItemClickEvent(it)

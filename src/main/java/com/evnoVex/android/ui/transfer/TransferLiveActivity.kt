@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.evnoVex.android.R
-import com.evnoVex.android.base.BaseActivity
+import com.evnoVex.android.base.BaseNullableActivity
 import com.evnoVex.android.databinding.ActivityLiveManageBinding
 import com.evnoVex.android.entity.user.LiveLesson
 import com.evnoVex.android.event.LiveEndEvent
@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 直播时，才需要处理这里面的东西，其他的夹在在啥也没有的一个中间页里面。
  */
 @AndroidEntryPoint
-class TransferLiveActivity : BaseActivity<ActivityLiveManageBinding, LiveManageViewModel>() {
+class TransferLiveActivity : BaseNullableActivity<ActivityLiveManageBinding, LiveManageViewModel>() {
 
     private var mLiveLesson : LiveLesson?=null//课程信息
     /**

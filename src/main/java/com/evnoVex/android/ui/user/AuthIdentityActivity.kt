@@ -31,7 +31,7 @@ class AuthIdentityActivity : BaseActivity<ActivityAuthIdentityBinding,MineViewMo
     override fun needTitleBar(): Boolean {
         return false
     }
-    override fun binding(): ActivityAuthIdentityBinding? {
+    override fun binding(): ActivityAuthIdentityBinding {
        return ActivityAuthIdentityBinding.inflate(layoutInflater)
     }
     private var mPhoneNumber=""

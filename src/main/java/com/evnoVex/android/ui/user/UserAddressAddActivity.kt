@@ -84,9 +84,9 @@ class UserAddressAddActivity : BaseVmActivity<ActivityAddAddressLayoutBinding, U
             id = id,
             recipient = recipient,
             phone = phone,
-            addressDetail = detailAddress,
-            isDefault = selected,
-            city = city
+            address = detailAddress,
+            is_default = selected,
+            district = city
         )
         if (isEdit) {
             viewModel.modifyUserAddress(address)

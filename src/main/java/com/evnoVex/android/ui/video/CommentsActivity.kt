@@ -86,7 +86,7 @@ class CommentsActivity : CommentsBaseActivity<ActivityCommentsBinding, CommentsV
 
     private fun initRecycleView() {
         binding.commentsRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        adapter = CommentsAdapter(context = this)
+        adapter = CommentsAdapter(mContext = this)
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.likeIv -> {
@@ -232,7 +232,7 @@ class CommentsActivity : CommentsBaseActivity<ActivityCommentsBinding, CommentsV
         mNetworkEnable = enable
         // Only an empty list gets the network error view; loaded comments stay visible.
         if (!enable && adapter?.data?.size == 0) {
-            adapter?.setEmptyView(networkErrorView(context = this))
+            adapter?.setEmptyView(networkErrorView())
         }
     }
 }

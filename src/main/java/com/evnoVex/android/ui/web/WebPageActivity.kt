@@ -32,7 +32,7 @@ class WebPageActivity : BaseActivity<ActivityWebPageBinding>(), IHomeView {
         return ActivityWebPageBinding.inflate(layoutInflater)
     }
 
-    override fun setName(name: String?) {
+    override fun setName(name: String) {
         Toast.makeText(this, "Name is $name", Toast.LENGTH_SHORT).show()
     }
 

@@ -53,7 +53,7 @@ class LoginViewModel @ViewModelInject constructor(
                 Logger.d("wxCodeObservable wxCode: ${result}")
                 // An empty code is ignored, so no login request is sent for it.
                 if (result.isNotEmpty()) {
-                    login(LoginBody(wxCode = result))
+                    login(LoginBody(wx_code = result))
                 }
             })
         )

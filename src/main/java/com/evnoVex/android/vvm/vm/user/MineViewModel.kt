@@ -127,7 +127,7 @@ class MineViewModel @ViewModelInject constructor(@ApplicationContext val mContex
                     Logger.d("getVerifyCode success result: $it")
                 }, Consumer {
                     val apiError = it.handle()
-                    verifySendLiveData.postValue(ResultEntity(apiError.code, message = apiError.msg))
+                    verifySendLiveData.postValue(ResultEntity(apiError.code, msg = apiError.msg))
                     Logger.d("getVerifyCode error: ${it.message}")
                 })
         )
@@ -145,7 +145,7 @@ class MineViewModel @ViewModelInject constructor(@ApplicationContext val mContex
                     userInfoLiveData.postValue(it)
                 }, Consumer{
                     val apiError = it.handle()
-                    val resultEntity = UserInfoEntity(apiError.code, message = apiError.msg)
+                    val resultEntity = UserInfoEntity(apiError.code, msg = apiError.msg)
                     userInfoLiveData.postValue(resultEntity)
                 })
         )
@@ -420,7 +420,7 @@ class MineViewModel @ViewModelInject constructor(@ApplicationContext val mContex
                     allOrdersLiveData.postValue(it)
                 }, Consumer {
                     val apiError = it.handle()
-                    allOrdersLiveData.postValue(OrdersEntity(apiError.code, message = apiError.msg))
+                    allOrdersLiveData.postValue(OrdersEntity(apiError.code, msg = apiError.msg))
                 })
         )
     }
@@ -435,7 +435,7 @@ class MineViewModel @ViewModelInject constructor(@ApplicationContext val mContex
                     initOrdersLiveData.postValue(it)
                 }, Consumer {
                     val apiError = it.handle()
-                    initOrdersLiveData.postValue(OrdersEntity(apiError.code, message = apiError.msg))
+                    initOrdersLiveData.postValue(OrdersEntity(apiError.code, msg = apiError.msg))
                 })
         )
     }
@@ -448,7 +448,7 @@ class MineViewModel @ViewModelInject constructor(@ApplicationContext val mContex
                     paidOrdersLiveData.postValue(it)
                 }, Consumer {
                     val apiError = it.handle()
-                    paidOrdersLiveData.postValue(OrdersEntity(apiError.code, message = apiError.msg))
+                    paidOrdersLiveData.postValue(OrdersEntity(apiError.code, msg = apiError.msg))
                 })
         )
     }
@@ -486,7 +486,7 @@ class MineViewModel @ViewModelInject constructor(@ApplicationContext val mContex
                     subscribesLiveData.postValue(it)
                 }, Consumer {
                     val apiError = it.handle()
-                    subscribesLiveData.postValue(SubscribesEntity(apiError.code, message = apiError.msg))
+                    subscribesLiveData.postValue(SubscribesEntity(apiError.code, msg = apiError.msg))
                 })
         )
     }
@@ -539,7 +539,7 @@ class MineViewModel @ViewModelInject constructor(@ApplicationContext val mContex
                     val apiError = it.handle()
                     // Only code and message are set on error, so the other fields of the version
                     // entity keep their defaults.
-                    checkVersionUpdateLiveData.postValue(VersionUpdateEntity(code = apiError.code, message =  apiError.msg))
+                    checkVersionUpdateLiveData.postValue(VersionUpdateEntity(code = apiError.code, msg =  apiError.msg))
                 })
         )
     }

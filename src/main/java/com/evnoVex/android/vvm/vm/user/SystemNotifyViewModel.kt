@@ -44,7 +44,7 @@ class SystemNotifyViewModel(
                 val entity = handle(e)
                 // Errors become a NotificationEntity carrying only errorCode and errorMsg, so
                 // every request posts exactly one value.
-                notificationsLiveData.postValue(NotificationEntity(errorCode = entity.code, errorMsg = entity.msg))
+                notificationsLiveData.postValue(NotificationEntity(code = entity.code, msg = entity.msg))
             })
     }
 
