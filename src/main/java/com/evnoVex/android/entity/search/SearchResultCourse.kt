@@ -10,7 +10,7 @@ class SearchResultCourse(var course:LessonItem?) : MultiItemEntity,Serializable 
      * Must differ from the live (11) and replay (12) search types so the multi-item adapter tells
      * rows apart.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 10
     }
 }

@@ -9,7 +9,7 @@ class SearchResultLive(var live:LiveItem?) : MultiItemEntity,Serializable {
     /**
      * Must differ from course (10) and replay (12). Replay wraps the same LiveItem type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 11
     }
 }

@@ -9,7 +9,7 @@ class SearchResultReplay(var live:LiveItem?) : MultiItemEntity,Serializable {
     /**
      * Only this value separates a replay from a live result, since both hold a LiveItem.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 12
     }
 }
