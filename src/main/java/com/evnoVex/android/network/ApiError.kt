@@ -14,7 +14,7 @@ import retrofit2.HttpException
 fun <T> Throwable.handleNetWorkError(callback: BaseServiceCallback<T>) {
     if (this is HttpException) {
         // string() consumes the error body, so it can be read only once per response.
-        val s = this.response().errorBody()?.string()
+        val s = this.response()?.errorBody()?.string()
         val entity = Gson().fromJson(s, ResultEntity::class.java)
         callback.onFail(
             entity.code.toString(),
@@ -39,9 +39,9 @@ fun handle(throwable: Throwable): ResultEntity {
         try {
             // Logging the body objects rather than string() leaves the error body unread for the
             // parse below.
-            Logger.d("Api Error body: ${throwable.response().body()}")
-            Logger.d("Api Error errorBody: ${throwable.response().errorBody()}")
-            message = Gson().fromJson(throwable.response().errorBody()?.string(), ResultEntity::class.java)
+            Logger.d("Api Error body: ${throwable.response()?.body()}")
+            Logger.d("Api Error errorBody: ${throwable.response()?.errorBody()}")
+            message = Gson().fromJson(throwable.response()?.errorBody()?.string(), ResultEntity::class.java)
 
         } catch (exception: Exception) {
             message = if (exception is JsonParseException) {
