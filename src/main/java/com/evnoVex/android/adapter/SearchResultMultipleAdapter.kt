@@ -69,7 +69,7 @@ class SearchResultMultipleAdapter(context: Context) :
                     }
                 }
                 if (viewData.live != null) {
-                    LionUtils.setLiveView(context, holder, viewData.live, listener)
+                    LionUtils.setLiveView(context, holder, viewData.live!!, listener)
                 }
                 holder.getView<View>(R.id.rl_live_root)
                     .setBackgroundColor(context.resources.getColor(R.color.color_white))
@@ -116,7 +116,7 @@ class SearchResultMultipleAdapter(context: Context) :
                     }
                 }
                 if (viewData.live != null) {
-                    LionUtils.setLiveView(context, holder, viewData.live, listener)
+                    LionUtils.setLiveView(context, holder, viewData.live!!, listener)
                 }
                 holder.getView<View>(R.id.rl_live_root)
                     .setBackgroundColor(context.resources.getColor(R.color.color_white))
