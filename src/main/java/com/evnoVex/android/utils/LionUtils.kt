@@ -308,7 +308,7 @@ object LionUtils {
                     .setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             if (TextUtils.equals(item.status, "waiting")) {
-                                listener?.onLiveSubscribe(item.id)
+                                listener?.onLiveSubscribe(item.id.toLong())
                             }
                         }
                     })
@@ -467,7 +467,7 @@ object LionUtils {
         userInfo.phone = item?.phone ?: ""
         userInfo.role = item?.role ?: "parent"
         // vip is true whenever the field is present, whatever its value.
-        userInfo.vip = item?.vip != null
+        userInfo.isVip = item?.vip != null
         item?.apply {
             // uid is force-unwrapped, so a non-null item without a uid throws before the event is
             // sent.

@@ -19,7 +19,7 @@ import com.evnoVex.android.entity.FilterItem
 import com.evnoVex.android.entity.course.BannerEntity
 import com.evnoVex.android.entity.course.FilterEntity
 import com.evnoVex.android.entity.course.LessonItem
-import com.evnoVex.android.entity.course.OperationEntity
+import com.evnoVex.android.entity.course.NormalItemEntity
 import com.evnoVex.android.event.FavoriteCourseEvent
 import com.evnoVex.android.event.PayOrderEvent
 import com.evnoVex.android.module.LoginInfo
@@ -366,7 +366,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                 bannerEntity.banners = it.toMutableList()
             }
             courseEntities =
-                mutableListOf(bannerEntity, OperationEntity())
+                mutableListOf(bannerEntity, NormalItemEntity())
         } else {
             val filterData = FilterEntity()
             // The filter row is built from the current selection flags. Those flags must therefore
@@ -450,7 +450,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                         courseEntities.clear()
                         courseAdpater?.notifyDataSetChanged()
                         courseAdpater?.setEmptyView(
-                            requireContext().myInflate(
+                            myInflate(requireContext(),
                                 getString(R.string.no_data),
                                 R.drawable.app_no_content_icon
                             )
@@ -465,7 +465,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                         // initHeaderData assigns a new list to courseEntities, so the adapter must
                         // be pointed at that new list here. Otherwise it keeps showing the old,
                         // cleared one.
-                        courseAdpater?.data = courseEntities
+                        courseAdpater?.setNewInstance(courseEntities)
                         courseAdpater?.notifyDataSetChanged()
                     }
                 }
@@ -478,7 +478,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                         courseEntities.size,
                         items as MutableList<MultiItemEntity>
                     )
-                    courseAdpater?.data = courseEntities
+                    courseAdpater?.setNewInstance(courseEntities)
                     courseAdpater?.notifyDataSetChanged()
                 }
 
@@ -618,12 +618,12 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                     // mNetworkEnable is set by onNetWorkChanged and decides whether the retry view
                     // or the server message is shown.
                     if (!mNetworkEnable) {
-                        view = requireContext().myInflate(
+                        view = myInflate(requireContext(),
                             getString(R.string.network_error_retry),
                             R.drawable.app_network_error_icon
                         )
                     } else {
-                        view = requireContext().myInflate(msg, R.drawable.app_no_content_icon)
+                        view = myInflate(requireContext(), msg, R.drawable.app_no_content_icon)
                     }
                     courseAdpater?.setEmptyView(view)
                 }
@@ -716,7 +716,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
         this.mNetworkEnable = enable
         if (!enable && currentType == RequestType.NORMAL) {
             if (courseAdpater?.data?.size == 0) {
-                val view = requireContext().myInflate(
+                val view = myInflate(requireContext(),
                     getString(R.string.network_error_retry),
                     R.drawable.app_network_error_icon
                 )
