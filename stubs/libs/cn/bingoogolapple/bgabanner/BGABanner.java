@@ -7,13 +7,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import java.util.ArrayList;
 import java.util.List;
 
 public class BGABanner extends RelativeLayout {
   private Adapter adapter;
   private Delegate delegate;
-  private final List<View> pages = new ArrayList<>();
 
   public BGABanner(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -30,7 +28,6 @@ public class BGABanner extends RelativeLayout {
   @SuppressWarnings("unchecked")
   public void setData(List<?> models, List<String> tips) {
     removeAllViews();
-    pages.clear();
     if (models == null) return;
     for (int i = 0; i < models.size(); i++) {
       final int position = i;
@@ -42,7 +39,6 @@ public class BGABanner extends RelativeLayout {
         if (delegate != null) delegate.onBannerItemClick(this, v, model, position);
       });
       page.setVisibility(i == 0 ? VISIBLE : GONE);
-      pages.add(page);
       addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
   }
