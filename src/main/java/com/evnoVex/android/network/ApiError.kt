@@ -14,7 +14,7 @@ import retrofit2.HttpException
 fun <T> Throwable.handleNetWorkError(callback: BaseServiceCallback<T>) {
     if (this is HttpException) {
         // string() consumes the error body, so it can be read only once per response.
-        val s = this.response().errorBody()?.string()
+        val s = this.response()?.errorBody()?.string()
         val entity = Gson().fromJson(s, ResultEntity::class.java)
         callback.onFail(
             entity.code.toString(),
@@ -39,26 +39,29 @@ fun handle(throwable: Throwable): ResultEntity {
         try {
             // Logging the body objects rather than string() leaves the error body unread for the
             // parse below.
-            Logger.d("Api Error body: ${throwable.response().body()}")
-            Logger.d("Api Error errorBody: ${throwable.response().errorBody()}")
-            message = Gson().fromJson(throwable.response().errorBody()?.string(), ResultEntity::class.java)
+            Logger.d("Api Error body: ${throwable.response()?.body()}")
+            Logger.d("Api Error errorBody: ${throwable.response()?.errorBody()}")
+            message = Gson().fromJson(throwable.response()?.errorBody()?.string(), ResultEntity::class.java)
 
         } catch (exception: Exception) {
             message = if (exception is JsonParseException) {
                 ResultEntity(
-                    code = 500, msg = "服务器出错", `data` = "服务器出错"
+                    code = 500, msg = "服务器出错", error = "服务器出错"
                 )
             } else {
                 ResultEntity(
-                    code = 404, msg = "未知错误", `data` = "服务器出错"
+                    code = 404, msg = "未知错误", error = "服务器出错"
                 )
             }
         }
     } else {
         message = ResultEntity(
-            code = 401, msg = "未知错误", `data` = "服务器出错"
+            code = 401, msg = "未知错误", error = "服务器出错"
         )
 
     }
     return message
 }
+
+@JvmName("handleError")
+fun Throwable.handle(): ResultEntity = handle(this)

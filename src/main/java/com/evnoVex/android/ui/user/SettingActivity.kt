@@ -41,7 +41,7 @@ import javax.inject.Inject
  * 设置
  */
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<MineViewModel, ActivitySettingBinding>(), IBaseView {
+class SettingActivity : BaseActivity<ActivitySettingBinding, MineViewModel>(), IBaseView {
 
     private var mGetCacheDisposable: Disposable? = null
     private var mClearCacheDisposable: Disposable? = null
@@ -283,7 +283,7 @@ class SettingActivity : BaseActivity<MineViewModel, ActivitySettingBinding>(), I
     private fun resetUserInfo() {
         mUserInfo.let {
             it.avatar = ""
-            it.vip = false
+            it.isVip = false
             it.name = ""
             it.role = ""
         }
