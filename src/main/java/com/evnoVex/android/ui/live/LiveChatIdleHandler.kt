@@ -1,11 +1,12 @@
 package com.evnoVex.android.ui.live
 
 import android.os.MessageQueue
+import com.evnoVex.android.entity.live.LiveChatBean
 
 /**
  * 主线程空闲时刷新聊天列表和弹幕
  */
-internal class LiveChatIdleHandler(private val activity: LiveDetailActivity, private val list: MutableList<LiveMsg?>) :
+internal class LiveChatIdleHandler(private val activity: LiveDetailActivity, private val list: MutableList<LiveChatBean>) :
     MessageQueue.IdleHandler {
 
     /**
