@@ -2,6 +2,8 @@ package com.evnoVex.android.utils
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.provider.MediaStore
 
 /**
  * 选择本地相册
@@ -18,4 +20,14 @@ fun selectLocalPhoto(activity: Activity){
     } else {
         com.luck.picture.lib.permissions.PermissionChecker.requestPermissions(activity, mPermissionList,1)
     }
+}
+
+/**
+ * Opens the system picture picker; the picked picture comes back to onActivityResult with request
+ * code 10.
+ */
+fun openSystemGallery(activity: Activity) {
+    val intent = Intent(Intent.ACTION_PICK)
+    intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
+    activity.startActivityForResult(intent, 10)
 }
