@@ -1,7 +1,9 @@
 package com.evnoVex.android.utils;
 
+import android.os.Build;
+
 import java.nio.charset.Charset;
-import java.text.Collator;
+import java.util.Comparator;
 import java.util.Locale;
 
 /**
@@ -15,7 +17,8 @@ public class PinyinUtils {
             48119, 49062, 49324, 49896, 50371, 50614, 50622, 50906, 51387, 51446, 52218, 52698, 52980,
             53689, 54481};
     private static final int GB2312_LEVEL1_END = 55289;
-    // The first character of each initial in pinyin collation, for characters outside level 1.
+    // The first level-1 character of each initial, compared in ICU's pinyin collation for characters
+    // outside level 1 (java.text on a desktop JVM does not order by pinyin).
     private static final String COLLATION_STARTS = "阿芭擦搭蛾发噶哈击喀垃妈拿哦啪期然撒塌挖昔压匝";
     private static final Charset GB2312 = Charset.forName("GB2312");
 
@@ -49,7 +52,9 @@ public class PinyinUtils {
                 return String.valueOf(LETTERS.charAt(i));
             }
         }
-        Collator collator = Collator.getInstance(Locale.CHINA);
+        Comparator<Object> collator = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                ? android.icu.text.Collator.getInstance(Locale.CHINA)
+                : java.text.Collator.getInstance(Locale.CHINA);
         int i = COLLATION_STARTS.length() - 1;
         while (i > 0 && collator.compare(String.valueOf(first), String.valueOf(COLLATION_STARTS.charAt(i))) < 0) {
             i--;
