@@ -29,8 +29,8 @@ fun List<MultiItemEntity>.getHomeLiveItem(): MultiItemEntity? {
 fun String.getSpinnerItem(isSelected: Boolean = false): SpinnerItem = SpinnerItem(this, isSelected)
 
 fun List<String>.getSpinnerItems(selectPos: Int = -1): List<SpinnerItem> = mutableListOf<SpinnerItem>().apply {
-    for (i in indices) {
-        add(get(i).getSpinnerItem(selectPos == i))
+    for (i in this@getSpinnerItems.indices) {
+        add(this@getSpinnerItems[i].getSpinnerItem(selectPos == i))
     }
 }
 
