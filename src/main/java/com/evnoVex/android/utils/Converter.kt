@@ -39,6 +39,8 @@ fun LiveConfig.convert2LiveConfigDO(): LiveConfigDO = LiveConfigDO(
     subject, grade, comment_enable, max_audiences, enablePassword, password, clarity
 )
 
+// A JVM name apart from getLocalString(activity, id), whose JVM signature is the same.
+@JvmName("activityLocalString")
 fun Activity.getLocalString(id: Int): String = resources.getString(id)
 
 fun Int.getGradeName(context: Context): String = with(context.resources) {
