@@ -15,7 +15,7 @@ internal class LiveChatObserver(val activity: LiveDetailActivity) :
         LionLogUtils.d("viewmodel data changed:$t");
         // Queues an idle handler on this thread's looper, so it runs only when the message queue
         // has nothing pending.
-        Looper.myQueue().addIdleHandler(LiveChatIdleHandler(this, t))
+        Looper.myQueue().addIdleHandler(LiveChatIdleHandler(activity, t?.toMutableList() ?: mutableListOf()))
         activity.adapter?.apply {
             val size = itemCount
             // Both chat lists, the main one and the one inside the board container, jump to the

@@ -12,7 +12,7 @@ class UserExchangeOrderViewModel(
     private val mOrderService: IOrderService
 ) : BaseViewModel(LionApplication.sInstance) {
 
-    val orderDetailLiveData = SingleLiveEvent<StatusBean<PointOrderDetail?>>()
+    val orderDetailLiveData = SingleLiveEvent<StatusBean<PointOrderDetail>>()
 
     fun getOrderDetail(orderId: Long?) {
         // Null or negative ids send no request; zero is still sent.
