@@ -12,6 +12,7 @@ import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFac
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.evnoVex.android.MainActivity;
 import com.evnoVex.android.MainActivity_MembersInjector;
@@ -465,7 +466,7 @@ public final class DaggerLionApplication_HiltComponents_ApplicationC extends Lio
     return (Provider<CourseServiceImpl>) local;
   }
 
-  private LionInfo getLionInfo() {
+  private Gson getLionInfo() {
     return LionInfo_ProvideSelf$app_vivoReleaseFactory.provideSelf$app_vivoRelease(lionInfo);
   }
 
