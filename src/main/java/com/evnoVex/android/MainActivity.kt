@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity(), IBaseView {
+class MainActivity : Hilt_MainActivity<ActivityNewMainBinding, MainViewModel>(), IBaseView {
 
     private var tabItemEntities: List<TabItemEntity>? = null
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Hilt injects api and mLoginInfo during super.onCreate, so they can only be used after that call.
  */
 @AndroidEntryPoint
-public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+public class WXEntryActivity extends Hilt_WXEntryActivity implements IWXAPIEventHandler {
 
     private static String TAG = "MicroMsg.WXEntryActivity";
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GoodsOrderActivity : BaseActivity<ActivityOrderDetailBinding, UserExchangeOrderViewModel>(), IBaseView {
+class GoodsOrderActivity : Hilt_GoodsOrderActivity<ActivityOrderDetailBinding, UserExchangeOrderViewModel>(), IBaseView {
     @Inject
     lateinit var mSettingInfo: SettingInfo
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HomeCourseFragment(var subjectId: Int, var grade: Int = 0) :
-    LazyLoadViewModelMvvmFragment<FragmentHomeLiveBinding, UserCommonViewModel>() {
+    Hilt_HomeCourseFragment<FragmentHomeLiveBinding, UserCommonViewModel, LessonItem>() {
     companion object {
         private const val TAG = "HomeCourseFragment"
     }
@@ -94,18 +94,18 @@ class HomeCourseFragment(var subjectId: Int, var grade: Int = 0) :
     private fun prepareFetchData(forceUpdate: Boolean): Boolean {
         Log.d(
             TAG,
-            "ID:$subjectId,isVisibleToUser:${isVisibleToUser()},isViewInitiated:${isViewInitiated()},isDataInitiated:${isDataInitiated()}"
+            "ID:$subjectId,isVisibleToUser:${isVisibleToUser},isViewInitiated:${isViewInitiated},isDataInitiated:${isDataInitiated}"
         )
         // Loads only while visible and after the view exists, and only once unless forced; after
         // the first non-empty page, visibility changes alone never reload.
-        if (isVisibleToUser() && isViewInitiated() && (!isDataInitiated() || forceUpdate)) {
+        if (isVisibleToUser && isViewInitiated && (!isDataInitiated || forceUpdate)) {
             refreshData()
             return true
         }
 
         // A forced request skips the view check, so a visible fragment reloads even before its
         // view is marked initiated.
-        if (isVisibleToUser() && forceUpdate) {
+        if (isVisibleToUser && forceUpdate) {
             refreshData()
             return true
         }
@@ -186,9 +186,9 @@ class HomeCourseFragment(var subjectId: Int, var grade: Int = 0) :
     override fun onFirstPageLoaded(courseList: List<LessonItem>) {
         // An empty first page leaves data uninitiated, so the next visibility change tries again.
         if (courseList.size > 0) {
-            Log.d(TAG, "Subject:$subjectId,isDataInitiated:" + isDataInitiated())
+            Log.d(TAG, "Subject:$subjectId,isDataInitiated:" + isDataInitiated)
             homeHotCourseAdapter.setNewInstance(courseList)
-            setDataInitiated(true)
+            isDataInitiated = true
         }
     }
 
@@ -204,7 +204,7 @@ class HomeCourseFragment(var subjectId: Int, var grade: Int = 0) :
                 // Throws if a null event is delivered. The grade is always stored, but only a
                 // visible fragment reloads; a hidden one uses it on its next request.
                 grade = event!!.grade
-                if (isVisibleToUser()) {
+                if (isVisibleToUser) {
                     refreshData()
                 }
             }
@@ -214,7 +214,7 @@ class HomeCourseFragment(var subjectId: Int, var grade: Int = 0) :
     private fun onHomeRefreshEventObserved() {
         EventManager.observe(this, HomeRefreshEvent::class.java, object : Observer<HomeRefreshEvent?> {
             override fun onChanged(event: HomeRefreshEvent?) {
-                if (isVisibleToUser()) {
+                if (isVisibleToUser) {
                     refreshData()
                 }
             }

@@ -36,6 +36,7 @@ import com.evnoVex.android.utils.getGradeIndex
 import com.evnoVex.android.utils.getHomeLiveItem
 import com.evnoVex.android.utils.hasType
 import com.evnoVex.android.utils.removeTypeData
+import com.evnoVex.android.vvm.vm.HomeViewModel
 import com.evnoVex.android.vvm.vm.common.LionLiveViewModel
 import com.evnoVex.android.widget.GradeChoosePopupView
 import com.evnoVex.android.widget.refresh.LionRefreshViewHolder
@@ -43,7 +44,7 @@ import com.umeng.analytics.MobclickAgent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private var adapter: HomeMultipleAdapter? = null
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LiveCourseFragment : HiltBaseFragment<FragmentLiveCourseBinding, LiveViewModel>(),
+class LiveCourseFragment : Hilt_LiveCourseFragment<FragmentLiveCourseBinding, LiveViewModel>(),
     LiveUtils.OnLiveConfigCallback {
 
     @Inject

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LiveItemFragment(var type: Int = 0, var vm: LiveViewModel? = null) :
-    LionBasePageFragment<LiveItem, FragmentLiveItemViewBinding>() {
+    Hilt_LiveItemFragment() {
 
     private lateinit var liveCategoryAdapter: LiveCategoryAdapter
     private lateinit var liveContentAdapter: LiveCourseContentAdapter

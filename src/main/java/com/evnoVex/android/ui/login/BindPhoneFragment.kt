@@ -33,7 +33,7 @@ import javax.inject.Inject
  * success it opens MainActivity.
  */
 @AndroidEntryPoint
-class BindPhoneFragment : Hilt_BindPhoneFragment() {
+class BindPhoneFragment : Hilt_BindPhoneFragment<FragmentBindPhoneBinding, BindPhoneViewModel>() {
 
     @Inject lateinit var mSettingInfo: SettingInfo
     private var countDownDisposable: Disposable? = null

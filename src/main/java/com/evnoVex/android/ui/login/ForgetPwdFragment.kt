@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class ForgetPwdFragment : BaseFragment<FragmentForgetPasswordBinding, ForgetPwdViewModel>() {
+class ForgetPwdFragment : Hilt_ForgetPwdFragment<FragmentForgetPasswordBinding, ForgetPwdViewModel>() {
 
     /**
      * Holds the running countdown so resetGetVerifyStatus can dispose it. Each tap on getVerifyTv

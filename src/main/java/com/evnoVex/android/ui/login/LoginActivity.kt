@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding, LoginMainViewModel>(), ILoginView {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginMainViewModel>(), ILoginView {
 
     companion object {
         val LOGIN_FRAGMENT_KEY = "LoginFragment"

@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : BaseVmVbFragment<LoginViewModel, FragmentLoginBinding>() {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>() {
 
     /**
      * These values are stored as view tags and compared with when. ACCOUNT_TYPE and EYE_CLOSE

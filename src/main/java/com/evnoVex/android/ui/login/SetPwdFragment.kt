@@ -15,7 +15,7 @@ import com.evnoVex.android.vvm.vm.login.SetPwdViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SetPwdFragment : BaseFragment<FragmentSetPasswordBinding, SetPwdViewModel>() {
+class SetPwdFragment : Hilt_SetPwdFragment<FragmentSetPasswordBinding, SetPwdViewModel>() {
 
     private val EYE_OPEN: Int = 1
 

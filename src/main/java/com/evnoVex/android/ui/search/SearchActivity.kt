@@ -24,7 +24,7 @@ import com.umeng.analytics.MobclickAgent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchActivity : Hilt_SearchActivity(), IBaseView {
+class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewModel>(), IBaseView {
 
     private val mmkv: MMKV = MMKV.defaultMMKV()
     private val gson = Gson()
@@ -122,7 +122,7 @@ class SearchActivity : Hilt_SearchActivity(), IBaseView {
         }
 
         // Setting search from a history or hot keyword tap fills the input and searches at once.
-        getViewModel<SearchViewModel>().search.mObserve(this, { c ->
+        viewModel.search.mObserve(this, { c ->
             searchEditText.setText(c)
             val position = c?.length?.minus(1)
             position?.let {
@@ -153,12 +153,12 @@ class SearchActivity : Hilt_SearchActivity(), IBaseView {
             )
             KeyBoardUtils.hideKeyboard(v)
             val item = SearchItem(search)
-            val data = getViewModel<SearchViewModel>().history?.value?.toStringList()
+            val data = viewModel.getHistory()?.value?.toStringList()
             // The term is recorded only when history already holds a list and does not contain it
             // yet. New terms go at the end.
             if (data != null && !data.contains(item.value)) {
                var list= arrayListOf<SearchItem> ()
-                getViewModel<SearchViewModel>().history?.value?.let { list.addAll(it) }
+                viewModel.getHistory()?.value?.let { list.addAll(it) }
                 list.add(item)
                 writeHistoryData(list)
             }
@@ -186,7 +186,7 @@ class SearchActivity : Hilt_SearchActivity(), IBaseView {
     }
 
     private fun writeHistoryData(data: List<SearchItem>) {
-        getViewModel<SearchViewModel>().history?.value=data
+        viewModel.getHistory()?.value=data
         // This is stored as JSON under "history", the same key SearchFragment reads at startup.
         mmkv.encode("history",gson.toJson(data))
     }

@@ -18,7 +18,7 @@ import com.evnoVex.android.vvm.vm.search.SearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFragment : Hilt_SearchFragment(), IBaseView {
+class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewModel>(), IBaseView {
 
     private val mmkv: MMKV = MMKV.defaultMMKV()
     private val gson = Gson()
@@ -53,12 +53,12 @@ class SearchFragment : Hilt_SearchFragment(), IBaseView {
 
         // A missing or empty cache leaves the current history value unchanged.
         if (!cacheData.isNullOrEmpty()) {
-            getViewModel<SearchViewModel>().history?.value = cacheData.convert2List()
+            viewModel.getHistory()?.value = cacheData.convert2List()
         }
     }
 
     private fun writeHistoryData(data: List<SearchItem>) {
-        getViewModel<SearchViewModel>().history?.value = data
+        viewModel.getHistory()?.value = data
         mmkv.encode("history", gson.toJson(data))
     }
 
@@ -66,7 +66,7 @@ class SearchFragment : Hilt_SearchFragment(), IBaseView {
     private fun initDataBinding() {
         // Each emission rebuilds all chips from scratch and then shows or hides the section to
         // match.
-        getViewModel<SearchViewModel>().keyWordItems?.observe(this, {
+        viewModel.getKeyWordItems()?.observe(this, {
             Log.d("sample_search", it.toString())
             binding.floatViewHot.removeAllViews()
             it?.let { list ->
@@ -77,7 +77,7 @@ class SearchFragment : Hilt_SearchFragment(), IBaseView {
             initHotKeywordLayout()
 
         })
-        getViewModel<SearchViewModel>().history?.observe(this, {
+        viewModel.getHistory()?.observe(this, {
             Log.d("sample_search", it.toString())
             binding.floatViewHistory.removeAllViews()
             it?.let { list ->
@@ -91,7 +91,7 @@ class SearchFragment : Hilt_SearchFragment(), IBaseView {
 
 
     private fun initHistoryLayout() {
-        val datas = getViewModel<SearchViewModel>().history?.value
+        val datas = viewModel.getHistory()?.value
         if (datas == null || datas.size == 0) {
             binding.tvHistorySearch.visibility = View.GONE
             binding.ivRecycle.visibility = View.GONE
@@ -105,7 +105,7 @@ class SearchFragment : Hilt_SearchFragment(), IBaseView {
     }
 
     private fun initHotKeywordLayout() {
-        val keyWords = getViewModel<SearchViewModel>().keyWordItems?.value
+        val keyWords = viewModel.getKeyWordItems()?.value
         if (keyWords == null || keyWords.size == 0) {
             binding.tvHotSearch.visibility = View.GONE
             binding.floatViewHot.visibility = View.GONE
@@ -127,7 +127,7 @@ class SearchFragment : Hilt_SearchFragment(), IBaseView {
         tv.setOnClickListener {
             // Writing search hands the keyword to the activity's observer, which fills the input
             // and runs the search.
-            getViewModel<SearchViewModel>().search.value = item.keyword
+            viewModel.search.value = item.keyword
         }
         binding.floatViewHot.addView(tv)
     }
@@ -140,7 +140,7 @@ class SearchFragment : Hilt_SearchFragment(), IBaseView {
         ) as TextView
         tv.text = item.value
         tv.setOnClickListener {
-            getViewModel<SearchViewModel>().search.value = item.value
+            viewModel.search.value = item.value
         }
         binding.floatViewHistory.addView(tv)
     }

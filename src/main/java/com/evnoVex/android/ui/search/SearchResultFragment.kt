@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *  搜索页面结果
  */
 @AndroidEntryPoint
-class SearchResultFragment : Hilt_SearchResultFragment(), IBaseView {
+class SearchResultFragment : Hilt_SearchResultFragment<FragmentSearchResultBinding, SearchViewModel>(), IBaseView {
 
 
     /**

@@ -26,7 +26,7 @@ import java.util.ArrayList
  * pages, which end at LoginActivity.
  */
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>(), IBaseView {
+class SplashActivity : Hilt_SplashActivity(), IBaseView {
 
     private val mSplashItems = ArrayList<SplashItem>()
     private val REQUEST_READ_PHONE_STATE = 1

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 直播时，才需要处理这里面的东西，其他的夹在在啥也没有的一个中间页里面。
  */
 @AndroidEntryPoint
-class TransferLiveActivity : BaseActivity<ActivityLiveManageBinding, LiveManageViewModel>() {
+class TransferLiveActivity : Hilt_TransferLiveActivity<ActivityLiveManageBinding, LiveManageViewModel>() {
 
     private var mLiveLesson : LiveLesson?=null//课程信息
     /**

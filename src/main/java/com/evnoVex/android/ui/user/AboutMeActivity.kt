@@ -12,7 +12,7 @@ import com.evnoVex.android.utils.RxDeviceTool
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutMeActivity :BaseActivity<ActivityAboutMeBinding, BaseViewModel?>(),IBaseView{
+class AboutMeActivity :Hilt_AboutMeActivity(),IBaseView{
     /**
      * With no title bar from the base class, the title and back views are looked up by id in
      * initData.
@@ -21,7 +21,7 @@ class AboutMeActivity :BaseActivity<ActivityAboutMeBinding, BaseViewModel?>(),IB
         return false
     }
 
-    override fun binding(): ActivityAboutMeBinding? {
+    override fun binding(): ActivityAboutMeBinding {
          return ActivityAboutMeBinding.inflate(layoutInflater)
     }
 

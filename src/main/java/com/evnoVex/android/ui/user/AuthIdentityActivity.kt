@@ -26,12 +26,12 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthIdentityActivity : BaseActivity<ActivityAuthIdentityBinding,MineViewModel>(),IBaseView{
+class AuthIdentityActivity : Hilt_AuthIdentityActivity<ActivityAuthIdentityBinding,MineViewModel>(),IBaseView{
 
     override fun needTitleBar(): Boolean {
         return false
     }
-    override fun binding(): ActivityAuthIdentityBinding? {
+    override fun binding(): ActivityAuthIdentityBinding {
        return ActivityAuthIdentityBinding.inflate(layoutInflater)
     }
     private var mPhoneNumber=""

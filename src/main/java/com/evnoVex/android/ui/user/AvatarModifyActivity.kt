@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /** 头像修改 */
 @AndroidEntryPoint
-class AvatarModifyActivity : BaseVBVMActivity<ActivityAvatarModfiyBinding, MineViewModel>(), ILoginView {
+class AvatarModifyActivity : Hilt_AvatarModifyActivity<ActivityAvatarModfiyBinding, MineViewModel>(), ILoginView {
 
     /** local photo path */
     private var localPhotoPath: String = ""

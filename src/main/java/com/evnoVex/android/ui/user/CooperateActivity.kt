@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.evnoVex.android.R
 import com.evnoVex.android.base.face.IBaseView
 import com.evnoVex.android.databinding.ActivityCooperateBinding
@@ -19,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Form for a business cooperation request. All four fields must be filled before it is sent
  * through MineViewModel.
  */
+@Route(path = "/app/CooperateActivity")
 @AndroidEntryPoint
 class CooperateActivity : Hilt_CooperateActivity<ActivityCooperateBinding?, MineViewModel?>(),
     IBaseView {
@@ -37,38 +39,38 @@ class CooperateActivity : Hilt_CooperateActivity<ActivityCooperateBinding?, Mine
         findViewById<TextView>(R.id.titleTv).text = getString(R.string.business_cooperation)
         // The clear icon is visible only while the field has text. setText("") also fires
         // afterTextChanged, so tapping clear hides the icon again.
-        getBinding()!!.cooperateNameEdt.addTextChangedListener(object : TextWatcher {
+        binding!!.cooperateNameEdt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                getBinding()!!.nameCleanIv.visibility =
+                binding!!.nameCleanIv.visibility =
                     if (s.isEmpty()) View.GONE else View.VISIBLE
             }
         })
-        getBinding()!!.nameCleanIv.setOnClickListener { getBinding()!!.cooperateNameEdt.setText("") }
-        getBinding()!!.cooperateNumberEdt.addTextChangedListener(object : TextWatcher {
+        binding!!.nameCleanIv.setOnClickListener { binding!!.cooperateNameEdt.setText("") }
+        binding!!.cooperateNumberEdt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                getBinding()!!.numberCleanIv.visibility =
+                binding!!.numberCleanIv.visibility =
                     if (s.isEmpty()) View.GONE else View.VISIBLE
             }
         })
-        getBinding()!!.numberCleanIv.setOnClickListener { getBinding()!!.cooperateNumberEdt.setText("") }
-        getBinding()!!.cooperateAddressEdt.addTextChangedListener(object : TextWatcher {
+        binding!!.numberCleanIv.setOnClickListener { binding!!.cooperateNumberEdt.setText("") }
+        binding!!.cooperateAddressEdt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                getBinding()!!.addressCleanIv.visibility =
+                binding!!.addressCleanIv.visibility =
                     if (s.isEmpty()) View.GONE else View.VISIBLE
             }
         })
-        getBinding()!!.addressCleanIv.setOnClickListener { getBinding()!!.cooperateAddressEdt.setText("") }
-        getBinding()!!.cooperateFinish.setOnClickListener {
-            val name = getBinding()!!.cooperateNameEdt.text.toString()
-            val phone = getBinding()!!.cooperateNumberEdt.text.toString()
-            val address = getBinding()!!.cooperateAddressEdt.text.toString()
-            val intention = getBinding()!!.intentionEditText.text.toString()
+        binding!!.addressCleanIv.setOnClickListener { binding!!.cooperateAddressEdt.setText("") }
+        binding!!.cooperateFinish.setOnClickListener {
+            val name = binding!!.cooperateNameEdt.text.toString()
+            val phone = binding!!.cooperateNumberEdt.text.toString()
+            val address = binding!!.cooperateAddressEdt.text.toString()
+            val intention = binding!!.intentionEditText.text.toString()
             // Fields are checked in the order name, phone, address, intention, and only the first
             // empty one is reported. isEmpty lets whitespace-only input through.
             if (name.isEmpty()) ToastUtils.show(getString(R.string.input_name)) else if (phone.isEmpty()) ToastUtils.show(
@@ -81,13 +83,13 @@ class CooperateActivity : Hilt_CooperateActivity<ActivityCooperateBinding?, Mine
                 val body = CooperationBody(address, phone, intention, name)
                 // The loading view stays up until cooperationLiveData emits, and the observer
                 // below dismisses it.
-                getMLoadingView()?.show()
-                getViewModel()!!.businessCooperation(body)
+                mLoadingView?.show()
+                viewModel!!.businessCooperation(body)
             }
         }
-        getViewModel()!!.cooperationLiveData.mObserve(this) { resultEntity ->
-            getMLoadingView()?.dismiss()
-            getMLoadingView()?.dismiss()
+        viewModel!!.cooperationLiveData.mObserve(this) { resultEntity ->
+            mLoadingView?.dismiss()
+            mLoadingView?.dismiss()
             // A null result is ignored after the loading view is dismissed. Code 0 means success;
             // any other code shows the message from the server.
             if (resultEntity == null) return@mObserve

@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import androidx.lifecycle.Observer
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -27,6 +28,7 @@ import com.evnoVex.android.vvm.vm.video.ConfirmOrderViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/app/ExchangeConfirmOrderActivity")
 @AndroidEntryPoint
 class ExchangeConfirmOrderActivity :
     Hilt_ExchangeConfirmOrderActivity<ActivityExchanageConfirmOrderBinding?, ConfirmOrderViewModel?>(),
@@ -51,10 +53,10 @@ class ExchangeConfirmOrderActivity :
     override fun onResume() {
         super.onResume()
         if (mCurrentAddressId == -1) {
-            getMLoadingView()?.show()
+            mLoadingView?.show()
             // Only the first page of 10 addresses is requested, and the default address is looked
             // for only among them.
-            getViewModel()!!.getUserAddress(0, 10)
+            viewModel!!.getUserAddress(0, 10)
         }
     }
 
@@ -94,10 +96,10 @@ class ExchangeConfirmOrderActivity :
             .error(R.drawable.defalut_lesson_cover)
             .placeholder(R.drawable.defalut_lesson_cover)
             .fallback(R.drawable.defalut_lesson_cover)
-            .into(getBinding()!!.exchangeCoverIv)
-        getBinding()!!.exchangeTitleTv.text = exchangeInfo.title
-        getBinding()!!.exchangeSizeTv.text = exchangeInfo.specification
-        getBinding()!!.exchangeIntegrateTv.text = String.format(
+            .into(binding!!.exchangeCoverIv)
+        binding!!.exchangeTitleTv.text = exchangeInfo.title
+        binding!!.exchangeSizeTv.text = exchangeInfo.specification
+        binding!!.exchangeIntegrateTv.text = String.format(
             getString(R.string.num_integrate), exchangeInfo.credit
         )
         // This renders the total label followed by the credit and its unit in bold orange.
@@ -107,12 +109,12 @@ class ExchangeConfirmOrderActivity :
                     R.string.integrate
                 )
             ).setBold()
-            .setForegroundColor(Color.parseColor("#FF8023")).into(getBinding()!!.totalIntegralTv)
+            .setForegroundColor(Color.parseColor("#FF8023")).into(binding!!.totalIntegralTv)
     }
 
     private fun initClickEvent() {
         findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
-        getBinding()!!.confirmExchangeBtn.setOnClickListener {
+        binding!!.confirmExchangeBtn.setOnClickListener {
             // The order uses whatever mCurrentAddressId holds. It is still -1 if neither the list
             // nor the event has supplied an address.
             mExchangeInfo?.let { it ->
@@ -120,11 +122,11 @@ class ExchangeConfirmOrderActivity :
                     mCurrentAddressId,
                     it.id
                 )
-                getMLoadingView()?.show()
-                getViewModel()!!.addExchangeOrder(exchangeBody)
+                mLoadingView?.show()
+                viewModel!!.addExchangeOrder(exchangeBody)
             }
         }
-        getBinding()!!.userAddressLayout.setOnClickListener {
+        binding!!.userAddressLayout.setOnClickListener {
             UserAddressActivity.Companion.chooseAddress(
                 this@ExchangeConfirmOrderActivity
             )
@@ -133,9 +135,9 @@ class ExchangeConfirmOrderActivity :
 
 
     private fun initLiveData() {
-        getViewModel()!!.getExchangeOrderLiveData().mObserve(this,
+        viewModel!!.exchangeOrderLiveData.mObserve(this,
             Observer<ResultEntity> { resultEntity ->
-                getMLoadingView()?.dismiss()
+                mLoadingView?.dismiss()
                 if (resultEntity == null) return@Observer
                 if (resultEntity.code == 0) {
                     val intent =
@@ -150,12 +152,12 @@ class ExchangeConfirmOrderActivity :
             }
         )
 
-        getViewModel()!!.getAddressLiveData().observe(this,
+        viewModel!!.getAddressLiveData().observe(this,
             Observer<StatusBean<List<UserAddress>>> { userAddressStatusBean ->
-                getMLoadingView()?.dismiss()
+                mLoadingView?.dismiss()
                 // A failed load leaves mCurrentAddressId at -1, so the next onResume tries again.
                 if (userAddressStatusBean == null || !userAddressStatusBean.success) {
-                    getBinding()!!.exchangeAddressTv.text =
+                    binding!!.exchangeAddressTv.text =
                         getString(R.string.shipping_address_get_fail_retry)
                     return@Observer
                 }
@@ -172,15 +174,15 @@ class ExchangeConfirmOrderActivity :
 
     private fun showUserAddress(userAddress: UserAddress?) {
         if (userAddress == null) {
-            getBinding()!!.exchangeAddressTv.text =
+            binding!!.exchangeAddressTv.text =
                 getString(R.string.shipping_address_goto_setting)
             return
         }
         // The id is narrowed to Int because that is what ExchangeBody is built with here.
         mCurrentAddressId = userAddress.id.toInt()
-        getBinding()!!.exchangeNameAndPhoneTv.text =
+        binding!!.exchangeNameAndPhoneTv.text =
             userAddress.recipient + userAddress.phone
-        getBinding()!!.exchangeAddressTv.text = userAddress.addressDetail
-        getBinding()!!.exchangeProvincesTv.text = userAddress.city
+        binding!!.exchangeAddressTv.text = userAddress.addressDetail
+        binding!!.exchangeProvincesTv.text = userAddress.city
     }
 }

@@ -16,7 +16,7 @@ import java.util.regex.Pattern
  * Validation and the request stay here; the server result comes back through feedbackLiveData.
  */
 @AndroidEntryPoint
-class FeedbackActivity : BaseActivity<MineViewModel, ActivityFeedbackBinding>(), IBaseView {
+class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding, MineViewModel>(), IBaseView {
     override fun binding(): ActivityFeedbackBinding = ActivityFeedbackBinding.inflate(layoutInflater)
 
     override fun needTitleBar(): Boolean {

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 
 @AndroidEntryPoint
-class LocationChooseActivity : BaseTitleActivity<LocationViewModel, ActivityLocationLayoutBinding>(), ILocationView {
+class LocationChooseActivity : Hilt_LocationChooseActivity<ActivityLocationLayoutBinding, LocationViewModel>(), ILocationView {
     var adapter: LocationAdapter? = null
 
     /**

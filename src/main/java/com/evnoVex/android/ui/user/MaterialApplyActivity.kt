@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class MaterialApplyActivity : BaseActivity<BaseViewModel, ActivityMaterialApplyLayoutBinding>(), IBaseView {
+class MaterialApplyActivity : Hilt_MaterialApplyActivity(), IBaseView {
 
     /**
      * Null until initBundle runs. getTitleName returns "" for null or any unknown value.

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 我的 - 个人中心 - 课程
  */
 @AndroidEntryPoint
-class MineCourseActivity : BaseActivity<ActivityMineCourseBinding>(), IBaseView {
+class MineCourseActivity : Hilt_MineCourseActivity(), IBaseView {
 
     private lateinit var mTitles: Array<String>
     private val mFragments: MutableList<Fragment> = ArrayList()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.orhanobut.logger.Logger
 import com.evnoVex.android.R
@@ -26,9 +27,10 @@ import javax.inject.Inject
 /**
  * 我的 - 个人中心 - 课程Fragment
  */
+@Route(path = "/app/MineCourseFragment")
 @AndroidEntryPoint
 class MineCourseFragment(var category: Int = 0) :
-    BaseFragment<FragmentMineCourseViewBinding, MineCourseViewModel>(),
+    Hilt_MineCourseFragment<FragmentMineCourseViewBinding, MineCourseViewModel>(),
     BGARefreshLayout.BGARefreshLayoutDelegate {
 
     private var adapter: MineCourseAdapter? = null

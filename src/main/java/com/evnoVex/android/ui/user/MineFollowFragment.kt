@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MineFollowFragment(
     val index: Int
-) : Hilt_MineFollowFragment<FollowsViewModel, FragmentFollowsBinding>(), IBaseView ,
+) : Hilt_MineFollowFragment<FragmentFollowsBinding, FollowsViewModel>(), IBaseView ,
     BGARefreshLayout.BGARefreshLayoutDelegate{
 
 

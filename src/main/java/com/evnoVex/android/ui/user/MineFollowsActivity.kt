@@ -10,7 +10,7 @@ import com.evnoVex.android.databinding.ActivityFollowsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineFollowsActivity : Hilt_MineFollowsActivity<ActivityFollowsBinding>(), IBaseView {
+class MineFollowsActivity : Hilt_MineFollowsActivity(), IBaseView {
 
 
     private lateinit var mTitles: Array<String>

@@ -26,7 +26,7 @@ import kotlinx.android.synthetic.main.fragment_mine.*
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MineFragment : Hilt_MineFragment() {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun binding(inflater: LayoutInflater, container: ViewGroup?): FragmentMineBinding {
         return FragmentMineBinding.inflate(inflater, container, false)

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 描述:直播管理页面
  */
 @AndroidEntryPoint
-class MineLiveManageActivity: AppBaseActivity<ActivityLiveManageBinding, LiveManageViewModel>(),
+class MineLiveManageActivity: Hilt_MineLiveManageActivity<ActivityLiveManageBinding, LiveManageViewModel, LiveLesson>(),
     IBaseView, BGARefreshLayout.BGARefreshLayoutDelegate,
     LiveUtils.OnLiveConfigCallback {
 

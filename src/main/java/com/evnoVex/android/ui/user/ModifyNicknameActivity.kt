@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 
 @AndroidEntryPoint
-class ModifyNicknameActivity : Hilt_ModifyNicknameActivity(), IBaseView {
+class ModifyNicknameActivity : Hilt_ModifyNicknameActivity<ActivityModifyNicknameBinding, MineViewModel>(), IBaseView {
 
     override fun binding(): ActivityModifyNicknameBinding {
         return ActivityModifyNicknameBinding.inflate(layoutInflater)

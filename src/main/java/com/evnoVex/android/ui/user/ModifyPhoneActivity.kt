@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ModifyPhoneActivity : Hilt_ModifyPhoneActivity(), IBaseView {
+class ModifyPhoneActivity : Hilt_ModifyPhoneActivity<ActivityModifyPhoneBinding, MineViewModel>(), IBaseView {
 
     private var countDownDisposable: Disposable? = null
     override fun binding(): ActivityModifyPhoneBinding {

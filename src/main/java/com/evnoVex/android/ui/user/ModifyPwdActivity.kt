@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * before it is sent through MineViewModel.
  */
 @AndroidEntryPoint
-class ModifyPwdActivity : BaseMVVMActivity<MineViewModel, ActivityModifyPwdBinding>(), IBaseView {
+class ModifyPwdActivity : Hilt_ModifyPwdActivity<ActivityModifyPwdBinding, MineViewModel>(), IBaseView {
 
     private var CLOSE = 0
     private val OPEN = 1

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Order confirmation screen; the title comes from getTitleName, and initData loads nothing.
  */
 @AndroidEntryPoint
-class OrderConfirmActivity : BaseMVVMActivity<MineViewModel, ActivityConfirmOrderLayoutBinding>(), IBaseView {
+class OrderConfirmActivity : Hilt_OrderConfirmActivity<ActivityConfirmOrderLayoutBinding, MineViewModel>(), IBaseView {
 
     override fun binding(): ActivityConfirmOrderLayoutBinding {
         return ActivityConfirmOrderLayoutBinding.inflate(layoutInflater)

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OrderFragment(
     var type: Int = 0
-) : MXBaseMVVMFragment<MineViewModel, FragmentMineCourseOrderViewBinding>(), BGARefreshLayoutDelegate {
+) : Hilt_OrderFragment<FragmentMineCourseOrderViewBinding, MineViewModel>(), BGARefreshLayoutDelegate {
 
     private var offset = 0
     private val limit = 10

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.orhanobut.logger.Logger
 import com.evnoVex.android.R
@@ -24,8 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 积分兑换记录
  */
+@Route(path = "/app/PointExchangeActivity")
 @AndroidEntryPoint
-class PointExchangeActivity : BaseViewModelActivity<ExchangeRecordViewModel, ActivityExchangeRecordLayoutBinding>(),
+class PointExchangeActivity : Hilt_PointExchangeActivity<ActivityExchangeRecordLayoutBinding, ExchangeRecordViewModel>(),
     IBaseView, BGARefreshLayout.BGARefreshLayoutDelegate {
 
     private enum class RequestType {

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegulatoryActivity : BaseActivity<ActivityRegulatoryBinding>(), IBaseView {
+class RegulatoryActivity : Hilt_RegulatoryActivity(), IBaseView {
 
     @Inject
     lateinit var mSettingInfo: SettingInfo

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * 设置
  */
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<MineViewModel, ActivitySettingBinding>(), IBaseView {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, MineViewModel>(), IBaseView {
 
     private var mGetCacheDisposable: Disposable? = null
     private var mClearCacheDisposable: Disposable? = null

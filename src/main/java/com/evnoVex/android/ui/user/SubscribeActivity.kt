@@ -27,7 +27,7 @@ import com.evnoVex.android.widget.refresh.LionRefreshViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubscribeActivity : Hilt_SubscribeActivity<ActivitySubscribeBinding>(), IBaseView,
+class SubscribeActivity : Hilt_SubscribeActivity<ActivitySubscribeBinding, MineViewModel>(), IBaseView,
     BGARefreshLayout.BGARefreshLayoutDelegate {
     private var mSubscribeAdapter: SubscribeAdapter? = null
     /**

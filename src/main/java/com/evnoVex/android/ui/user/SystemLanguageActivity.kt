@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class SystemLanguageActivity : BaseSupportActivity<ActivitySystemLanguageBinding>(), IBaseView {
+class SystemLanguageActivity : Hilt_SystemLanguageActivity(), IBaseView {
 
     /**
      * One value per row on this screen; each selects which row shows the checked icon and which

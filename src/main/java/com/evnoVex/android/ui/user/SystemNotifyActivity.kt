@@ -19,7 +19,7 @@ import com.evnoVex.android.widget.myInflate
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SystemNotifyActivity : BaseSupportActivity<ActivitySystemNotifyBinding>(), IBaseView,
+class SystemNotifyActivity : Hilt_SystemNotifyActivity<ActivitySystemNotifyBinding, SystemNotifyViewModel>(), IBaseView,
     BGARefreshLayout.BGARefreshLayoutDelegate {
 
     /**
@@ -64,12 +64,12 @@ class SystemNotifyActivity : BaseSupportActivity<ActivitySystemNotifyBinding>(),
         val myRefreshViewHolder = LionRefreshViewHolder(this, true)
         binding.refreshLayout.setRefreshViewHolder(myRefreshViewHolder)
         binding.refreshLayout.setDelegate(this)
-        getViewModel<SystemNotifyViewModel>().getNotifications(offset, limit)
+        viewModel.getNotifications(offset, limit)
         initLiveData()
     }
 
     private fun initLiveData() {
-        getViewModel<SystemNotifyViewModel>().getNotificationsLiveData().mObserve(this) {
+        viewModel.notificationsLiveData.mObserve(this) {
             // The loading view is dismissed on every response, success or failure. A null response
             // changes nothing else.
             mLoadingView?.dismiss()
@@ -175,7 +175,7 @@ class SystemNotifyActivity : BaseSupportActivity<ActivitySystemNotifyBinding>(),
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         Logger.d("BeginLoadingMore ")
         currentType = RequestType.LOAD
-        getViewModel<SystemNotifyViewModel>().getNotifications(offset, limit)
+        viewModel.getNotifications(offset, limit)
         // Only the request is started here. The footer is closed by endLoadingMore when the
         // response, or a failure, arrives.
         return false
@@ -186,7 +186,7 @@ class SystemNotifyActivity : BaseSupportActivity<ActivitySystemNotifyBinding>(),
         // Reset so the refresh asks for the first page again.
         offset = 0
         currentType = RequestType.REFRESH
-        getViewModel<SystemNotifyViewModel>().getNotifications(offset, limit)
+        viewModel.getNotifications(offset, limit)
         // The refresh indicator closes right after the request is sent, not when the response
         // arrives.
         binding.refreshLayout.endRefreshing()
@@ -218,7 +218,7 @@ class SystemNotifyActivity : BaseSupportActivity<ActivitySystemNotifyBinding>(),
             if (mSystemNotifyAdapter?.data?.isEmpty() == true) {
                 offset = 0
                 currentType = RequestType.REFRESH
-                getViewModel<SystemNotifyViewModel>().getNotifications(offset, limit)
+                viewModel.getNotifications(offset, limit)
             }
         }
     }

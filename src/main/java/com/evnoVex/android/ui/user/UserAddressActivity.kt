@@ -27,7 +27,7 @@ import com.evnoVex.android.vvm.vm.user.UserAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserAddressActivity : Hilt_UserAddressActivity(), IBaseView<ActivityOrderAddressBinding>, View.OnClickListener {
+class UserAddressActivity : Hilt_UserAddressActivity<ActivityOrderAddressBinding, UserAddressViewModel, UserAddress>(), IBaseView, View.OnClickListener {
 
     companion object {
         private const val ADDRESS_CHOOSE_TAG = "address_choose"
@@ -207,16 +207,16 @@ class UserAddressActivity : Hilt_UserAddressActivity(), IBaseView<ActivityOrderA
         })
     }
 
-    override fun onFirstPageLoaded(value: MutableList<UserAddress>) {
+    override fun onFirstPageLoaded(value: List<UserAddress>) {
         if (value.isEmpty()) {
             // The empty view is set only when the list is empty, and the data is replaced in both
             // cases.
             adapter.setEmptyView(contentEmptyView())
         }
-        adapter.setNewInstance(value)
+        adapter.setNewInstance(value.toMutableList())
     }
 
-    override fun onLoadMoreFinish(value: MutableList<UserAddress>) {
+    override fun onLoadMoreFinish(value: List<UserAddress>) {
         if (value.isNotEmpty()) {
             adapter.addData(value)
             adapter.loadMoreModule.loadMoreComplete()

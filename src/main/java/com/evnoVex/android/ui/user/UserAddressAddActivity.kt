@@ -22,7 +22,7 @@ import com.evnoVex.android.vvm.vm.user.UserAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserAddressAddActivity : BaseVmActivity<ActivityAddAddressLayoutBinding, UserAddressViewModel>(),
+class UserAddressAddActivity : Hilt_UserAddressAddActivity<ActivityAddAddressLayoutBinding, UserAddressViewModel>(),
     CityPickerListener, IBaseView {
     private var address: UserAddress? = null
 
@@ -33,10 +33,9 @@ class UserAddressAddActivity : BaseVmActivity<ActivityAddAddressLayoutBinding, U
         return ActivityAddAddressLayoutBinding.inflate(layoutInflater)
     }
 
-    override val titleName: String
-        get() {
-            return getString(R.string.app_add_address)
-        }
+    override fun getTitleName(): String {
+        return getString(R.string.app_add_address)
+    }
 
     override fun initBundle(savedInstanceState: Bundle?) {
         // A missing extra gives a null string, which Gson turns into a null address, so the screen

@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.activity_user_info.*
 import java.util.Date
 
 @AndroidEntryPoint
-class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>(), IBaseView {
+class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding, MineViewModel>(), IBaseView {
     override fun binding() = ActivityUserInfoBinding.inflate(layoutInflater)
 
     override fun initData() {

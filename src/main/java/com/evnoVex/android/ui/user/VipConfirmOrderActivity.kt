@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -32,8 +33,9 @@ import javax.inject.Inject
 /**
  * 描述：vip确认页
  */
+@Route(path = "/app/VipConfirmOrderActivity")
 @AndroidEntryPoint
-class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVipConfirmOrderBinding>(), IBaseView {
+class VipConfirmOrderActivity : Hilt_VipConfirmOrderActivity<ActivityVipConfirmOrderBinding, ConfirmOrderViewModel>(), IBaseView {
 
     @Inject
     lateinit var wxApi: IWXAPI

@@ -7,6 +7,7 @@ import android.widget.ImageView
 
 import androidx.lifecycle.Observer
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.orhanobut.logger.Logger
@@ -41,8 +42,9 @@ import javax.inject.Inject
  * Shows one VIP order by the tid passed in the intent, counts down unpaid orders to automatic
  * cancellation, and pays through Alipay or WeChat according to the order's own payment method.
  */
+@Route(path = "/app/VipOrderDetailActivity")
 @AndroidEntryPoint
-class VipOrderDetailActivity : VipBaseActivity<ActivityVipOrderDetailBinding, OrderDetailViewModel>(), IBaseView {
+class VipOrderDetailActivity : Hilt_VipOrderDetailActivity<ActivityVipOrderDetailBinding, OrderDetailViewModel>(), IBaseView {
 
     /**
      * Stays -1 when the intent has no "ORDER_TID_KEY" extra, and that -1 is still sent to

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.orhanobut.logger.Logger
 import com.evnoVex.android.R
 import com.evnoVex.android.adapter.CommentsAdapter
@@ -29,8 +30,9 @@ import javax.inject.Inject
 /**
  * description: 课程评论页
  */
+@Route(path = "/app/CommentsActivity")
 @AndroidEntryPoint
-class CommentsActivity : CommentsBaseActivity<ActivityCommentsBinding, CommentsViewModel>(),
+class CommentsActivity : Hilt_CommentsActivity<ActivityCommentsBinding, CommentsViewModel, Comment>(),
     IBaseView,
     BGARefreshLayout.BGARefreshLayoutDelegate
 {
@@ -190,16 +192,16 @@ class CommentsActivity : CommentsBaseActivity<ActivityCommentsBinding, CommentsV
         binding.refreshLayout.setDelegate(this)
     }
 
-    override fun onFirstPageLoaded(value: MutableList<Comment>) {
+    override fun onFirstPageLoaded(value: List<Comment>) {
         // The empty view is set before the data, so an empty first page shows it.
         if (value.isEmpty()) {
             adapter?.setEmptyView(contentEmptyView(this))
         }
-        adapter?.setNewInstance(value)
+        adapter?.setNewInstance(value.toMutableList())
         binding.refreshLayout.endRefreshing()
     }
 
-    override fun onLoadMoreFinish(value: MutableList<Comment>) {
+    override fun onLoadMoreFinish(value: List<Comment>) {
         binding.refreshLayout.endLoadingMore()
         if (value.isEmpty()) {
             ToastUtils.show(getString(R.string.no_more_data))

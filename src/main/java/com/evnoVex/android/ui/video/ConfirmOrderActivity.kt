@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
@@ -33,8 +34,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+@Route(path = "/app/ConfirmOrderActivity")
 @AndroidEntryPoint
-class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOrderViewModel>(), IBaseView {
+class ConfirmOrderActivity : Hilt_ConfirmOrderActivity<ActivityConfirmOrderBinding, ConfirmOrderViewModel>(), IBaseView {
 
     private var mTid = -1L
     private var mPayStatus = ""

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -64,6 +65,7 @@ import com.evnoVex.android.utils.getPlatform
 import com.evnoVex.android.utils.getToken
 import com.evnoVex.android.utils.shareText
 import com.evnoVex.android.utils.shareUrl
+import com.evnoVex.android.vvm.vm.video.CourseDetailViewModel
 import com.evnoVex.android.widget.MineInfoItemView
 import com.evnoVex.android.widget.MoreHeaderView
 import com.evnoVex.android.widget.RoundImageView
@@ -77,8 +79,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+@Route(path = "/app/CourseDetailActivity")
 @AndroidEntryPoint
-class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareListener {
+class CourseDetailActivity : Hilt_CourseDetailActivity<ActivityCourseDetailBinding, CourseDetailViewModel>(), IBaseView, UMShareListener {
 
     @Inject
     lateinit var mLoginInfo: LoginInfo

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.evnoVex.android.R
@@ -39,8 +40,9 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+@Route(path = "/app/CourseOrderDetailActivity")
 @AndroidEntryPoint
-class CourseOrderDetailActivity : BaseMvpActivity<ActivityCourseOrderDetailBinding, OrderDetailViewModel>(),
+class CourseOrderDetailActivity : Hilt_CourseOrderDetailActivity<ActivityCourseOrderDetailBinding, OrderDetailViewModel>(),
     IBaseView {
     var mCourseOrderAdapter: CourseOrdersAdapter? = null
 

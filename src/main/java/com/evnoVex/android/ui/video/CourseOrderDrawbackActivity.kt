@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * only.
  */
 @AndroidEntryPoint
-class CourseOrderDrawbackActivity : BaseMvpActivity<ActivityCourseOrderDrawbackBinding, IBaseViewModel>(),
+class CourseOrderDrawbackActivity : Hilt_CourseOrderDrawbackActivity(),
     IBaseView {
     var mCourseOrderAdapter: CourseOrdersAdapter? = null
     override fun binding(): ActivityCourseOrderDrawbackBinding =

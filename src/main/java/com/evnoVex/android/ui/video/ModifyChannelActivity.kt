@@ -6,6 +6,7 @@ import android.widget.TextView
 
 import androidx.core.view.isVisible
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.luck.picture.lib.tools.SPUtils
@@ -38,8 +39,9 @@ import java.util.concurrent.TimeUnit
  * Channel lists live in the shared ListHolder singleton, and the adapters wrap those same lists,
  * so changes made here show up wherever ListHolder is read.
  */
+@Route(path = "/app/ModifyChannelActivity")
 @AndroidEntryPoint
-class ModifyChannelActivity : BaseActivity<ActivityModiyChannelBinding, VideoCourseViewModel>(), IBaseView {
+class ModifyChannelActivity : Hilt_ModifyChannelActivity<ActivityModiyChannelBinding, VideoCourseViewModel>(), IBaseView {
 
     /**
      * Both adapters are assigned only in initChannels, which runs after remote subjects arrive.

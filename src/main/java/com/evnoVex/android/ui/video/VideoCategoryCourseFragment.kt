@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
-    BaseFragment<FragmentVideoCourseViewBinding, VideoCategoryCourseViewModel>(),
+    Hilt_VideoCategoryCourseFragment<FragmentVideoCourseViewBinding, VideoCategoryCourseViewModel>(),
     BGARefreshLayout.BGARefreshLayoutDelegate {
 
     private var courseAdpater: CourseMultipleItemAdapter? = null
@@ -386,7 +386,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
             // is not applied, and the next header rebuild takes the latest cached value. Row 0 is
             // the BannerEntity only for subject 0.
             if (subject == 0 && courseEntities.size > 0) {
-                if (isVisibleToUser()) {
+                if (isVisibleToUser) {
                     it?.let {
                         (courseEntities[0] as BannerEntity).banners = it as MutableList<BannerBean>
                         binding.rvVideoCourse.adapter?.notifyItemChanged(0)
@@ -662,7 +662,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
 
     private fun getCourse() {
         // Load-more does not show the full loading view.
-        if (isVisibleToUser() && currentType != RequestType.LOAD) {
+        if (isVisibleToUser && currentType != RequestType.LOAD) {
             mLoadingView?.show()
         }
         if (subject == 0) {

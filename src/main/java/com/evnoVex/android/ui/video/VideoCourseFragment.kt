@@ -21,7 +21,7 @@ import com.umeng.analytics.MobclickAgent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoCourseFragment : BaseFragment<FragmentVideoCourseBinding, VideoCourseViewModel>() {
+class VideoCourseFragment : Hilt_VideoCourseFragment<FragmentVideoCourseBinding, VideoCourseViewModel>() {
 
     private var currentItemIndex: Int = 0
     private val subjectIdIndexMap = hashMapOf<Int, Int>()

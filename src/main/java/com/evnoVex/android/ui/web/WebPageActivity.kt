@@ -7,6 +7,7 @@ import android.webkit.JavascriptInterface
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.orhanobut.logger.Logger
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
@@ -22,8 +23,9 @@ import com.evnoVex.android.databinding.ActivityWebPageBinding
 import com.evnoVex.android.vvm.view.IHomeView
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/app/WebPageActivity")
 @AndroidEntryPoint
-class WebPageActivity : BaseActivity<ActivityWebPageBinding>(), IHomeView {
+class WebPageActivity : Hilt_WebPageActivity(), IHomeView {
 
     private var url: String? = null
     private var webViewTitle: String? = "";
