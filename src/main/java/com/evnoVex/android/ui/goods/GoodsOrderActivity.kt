@@ -45,16 +45,16 @@ class GoodsOrderActivity : Hilt_GoodsOrderActivity<ActivityOrderDetailBinding, U
                 .autoDarkModeEnable(false)
         }.init()
 
-        getMTitleBar()?.findViewById<ImageView>(R.id.iv_left)?.apply {
+        mTitleBar?.findViewById<ImageView>(R.id.iv_left)?.apply {
             setImageResource(R.drawable.app_back_white_icon)
         }
         // The title bar and its divider take the same colour as the status bar, and the back icon
         // and title turn white on it.
-        getMTitleBar()?.setBackgroundColor(resources.getColor(R.color.color_ff8023))
-        getMTitleBar()?.findViewById<TextView>(R.id.tv_title)?.apply {
+        mTitleBar?.setBackgroundColor(resources.getColor(R.color.color_ff8023))
+        mTitleBar?.findViewById<TextView>(R.id.tv_title)?.apply {
             setTextColor(resources.getColor(R.color.color_white))
         }
-        getMTitleBar()?.findViewById<View>(R.id.view_title_divider)?.apply {
+        mTitleBar?.findViewById<View>(R.id.view_title_divider)?.apply {
             setBackgroundColor(resources.getColor(R.color.color_ff8023))
         }
     }

@@ -130,7 +130,7 @@ class UserAddressAddActivity : Hilt_UserAddressAddActivity<ActivityAddAddressLay
     override fun initData() {
         //    修改模式
         if (isEditMode()) {
-            titleText = getString(R.string.app_modify_address)
+            setTitleText(getString(R.string.app_modify_address))
             binding.includeRecipient.etInput.setText(address?.recipient)
             binding.includePhone.etInput.setText(address?.phone)
             binding.includeDetailAddress.etInput.setText(address?.addressDetail)
