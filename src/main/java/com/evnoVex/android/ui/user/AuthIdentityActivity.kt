@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthIdentityActivity : BaseActivity<ActivityAuthIdentityBinding,MineViewModel>(),IBaseView{
+class AuthIdentityActivity : Hilt_AuthIdentityActivity<ActivityAuthIdentityBinding,MineViewModel>(),IBaseView{
 
     override fun needTitleBar(): Boolean {
         return false

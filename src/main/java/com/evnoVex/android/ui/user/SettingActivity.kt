@@ -41,7 +41,7 @@ import javax.inject.Inject
  * 设置
  */
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<ActivitySettingBinding, MineViewModel>(), IBaseView {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, MineViewModel>(), IBaseView {
 
     private var mGetCacheDisposable: Disposable? = null
     private var mClearCacheDisposable: Disposable? = null
@@ -283,7 +283,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, MineViewModel>(), I
     private fun resetUserInfo() {
         mUserInfo.let {
             it.avatar = ""
-            it.isVip = false
+            it.vip = false
             it.name = ""
             it.role = ""
         }
