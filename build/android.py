@@ -3,8 +3,9 @@
 
   unpack TARGET            merge the classes of TARGET/aars/**/*.aar into TARGET/classes and keep
                            each library's res/ and manifest in TARGET/aar/<name>/
-  sources ROOT OUT         copy src/main/java and stubs/libs into OUT, less the files named in
-                           build/excluded-sources.txt (files that don't compile yet)
+  sources ROOT OUT TESTOUT copy src/main/java and stubs/libs into OUT, and src/test/java into
+                           TESTOUT, less the files named in build/excluded-sources.txt (files
+                           that don't compile yet)
   aapt ROOT TARGET DEPS    make R (TARGET/generated-sources/r) and the packaged resources
                            (TARGET/resources.ap_) from src/main/res, the manifest and the libraries'
                            res, and the test_config.properties Robolectric reads
@@ -84,7 +85,7 @@ def patch_values(data):
     return re.sub(rb'<id name=("[^"]+")\s*/>', rb'<item type="id" name=\1/>', data)
 
 
-def sources(root, out):
+def sources(root, out, testout=None):
     excluded = set()
     listing = os.path.join(root, 'build', 'excluded-sources.txt')
     if os.path.exists(listing):
@@ -92,8 +93,14 @@ def sources(root, out):
             line = line.split('#')[0].strip()
             if line:
                 excluded.add(line)
+    copy(root, excluded, ('src/main/java', 'stubs/libs'), out)
+    if testout:
+        copy(root, excluded, ('src/test/java',), testout)
+
+
+def copy(root, excluded, bases, out):
     wanted = {}
-    for base in ('src/main/java', 'stubs/libs'):
+    for base in bases:
         top = os.path.join(root, base)
         for dirpath, _, files in os.walk(top):
             for f in files:

@@ -1,0 +1,96 @@
+package com.evnoVex.android
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.evnoVex.android.standin.StandInServer
+import com.google.gson.JsonParser
+import com.luck.picture.lib.tools.SPUtils
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app in Robolectric as a user would, against the stand-in server: for the job tests and
+ * the start command.
+ */
+object AppRun {
+    /** The stand-in server, started once for the JVM; the app's base URL setting points at it. */
+    val serverUrl: String by lazy {
+        StandInServer.start(0).also { System.setProperty("lion.server.url", it) }
+    }
+
+    /**
+     * A new session: the server is up, the app's preferences are those of this test's application
+     * (SPUtils keeps its stores in a static map), and [phone] is logged in as a previous login
+     * leaves it (token, flag, user id) when given.
+     */
+    fun start(phone: String? = null, password: String? = null) {
+        serverUrl
+        SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
+        val sp = SPUtils.getInstance()
+        sp.put("IS_LOGIN_KEY", false)
+        if (phone == null) return
+        val json = MediaType.parse("application/json")
+        val login = call(Request.Builder().url("$serverUrl/backend/api/v1/login")
+            .post(RequestBody.create(json, """{"phone":"$phone","password":"$password"}""")))
+        val token = login.getAsJsonObject("data").get("x_auth_token").asString
+        val mine = call(Request.Builder().url("$serverUrl/backend/api/v1/mine").header("x-auth-token", token))
+        sp.put("TOKEN_KEY", token)
+        sp.put("IS_LOGIN_KEY", true)
+        sp.put("USER_ID_KEY", mine.getAsJsonObject("data").get("uid").asLong)
+    }
+
+    private fun call(request: Request.Builder) =
+        OkHttpClient().newCall(request.build()).execute().body()!!.string()
+            .let { JsonParser().parse(it).asJsonObject }
+
+    /** Runs the main looper until [done] holds, while the app's background calls answer. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Creates, starts and resumes [cls] with [intent], as the system would. */
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Launches the next activity the app asked for (waiting for it), or fails if none. */
+    fun next(): Activity {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        var intent: Intent? = null
+        waitUntil { app.nextStartedActivity.also { intent = it } != null }
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return launch(cls, intent)
+    }
+
+    /** The texts the screen shows, top to bottom, left to right. */
+    fun texts(activity: Activity): List<String> {
+        val found = mutableListOf<Pair<Rect, String>>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) {
+                val at = IntArray(2).also { view.getLocationOnScreen(it) }
+                found += Rect(at[0], at[1], 0, 0) to view.text.toString().trim()
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found.sortedWith(compareBy({ it.first.top }, { it.first.left })).map { it.second }
+    }
+}
