@@ -92,28 +92,28 @@ import kotlin.math.max
             super.initPopupContent()
 
             findViewById<LionSelectView>(R.id.lsv_comment_close).setOnClickListener {
-                findViewById<LionSelectView>(R.id.lsv_comment_close).setBtnSelected(true)
-                findViewById<LionSelectView>(R.id.lsv_comment_open).setBtnSelected(false)
+                findViewById<LionSelectView>(R.id.lsv_comment_close).isBtnSelected = true
+                findViewById<LionSelectView>(R.id.lsv_comment_open).isBtnSelected = false
             }
             findViewById<LionSelectView>(R.id.lsv_comment_open).setOnClickListener {
-                findViewById<LionSelectView>(R.id.lsv_comment_close).setBtnSelected(false)
-                findViewById<LionSelectView>(R.id.lsv_comment_open).setBtnSelected(true)
+                findViewById<LionSelectView>(R.id.lsv_comment_close).isBtnSelected = false
+                findViewById<LionSelectView>(R.id.lsv_comment_open).isBtnSelected = true
             }
 
             findViewById<LionSelectView>(R.id.lsv_limit_fifty).setOnClickListener {
-                findViewById<LionSelectView>(R.id.lsv_limit_fifty).setBtnSelected(true)
-                findViewById<LionSelectView>(R.id.lsv_limit_hundred).setBtnSelected(false)
-                findViewById<LionSelectView>(R.id.lsv_no_limit).setBtnSelected(false)
+                findViewById<LionSelectView>(R.id.lsv_limit_fifty).isBtnSelected = true
+                findViewById<LionSelectView>(R.id.lsv_limit_hundred).isBtnSelected = false
+                findViewById<LionSelectView>(R.id.lsv_no_limit).isBtnSelected = false
             }
             findViewById<LionSelectView>(R.id.lsv_limit_hundred).setOnClickListener {
-                findViewById<LionSelectView>(R.id.lsv_limit_fifty).setBtnSelected(false)
-                findViewById<LionSelectView>(R.id.lsv_limit_hundred).setBtnSelected(true)
-                findViewById<LionSelectView>(R.id.lsv_no_limit).setBtnSelected(false)
+                findViewById<LionSelectView>(R.id.lsv_limit_fifty).isBtnSelected = false
+                findViewById<LionSelectView>(R.id.lsv_limit_hundred).isBtnSelected = true
+                findViewById<LionSelectView>(R.id.lsv_no_limit).isBtnSelected = false
             }
             findViewById<LionSelectView>(R.id.lsv_no_limit).setOnClickListener {
-                findViewById<LionSelectView>(R.id.lsv_limit_fifty).setBtnSelected(false)
-                findViewById<LionSelectView>(R.id.lsv_limit_hundred).setBtnSelected(false)
-                findViewById<LionSelectView>(R.id.lsv_no_limit).setBtnSelected(true)
+                findViewById<LionSelectView>(R.id.lsv_limit_fifty).isBtnSelected = false
+                findViewById<LionSelectView>(R.id.lsv_limit_hundred).isBtnSelected = false
+                findViewById<LionSelectView>(R.id.lsv_no_limit).isBtnSelected = true
             }
 
             findViewById<RelativeLayout>(R.id.rv_grade).setOnClickListener {
@@ -122,7 +122,7 @@ import kotlin.math.max
                 gradeNameList.addAll(gradeNames)
                 // The stored grade starts at 1 and list positions start at 0, so grade 3 marks
                 // position 2.
-                val adapter = SpinnerQuickAdapter(gradeNameList.getSpinnerItems(grade - 1))
+                val adapter = SpinnerQuickAdapter(gradeNameList.getSpinnerItems(grade - 1).toMutableList())
                 val popup = ToastUtils.listPopup(context,
                     AbScreenUtils.dp2px(context, 110f),
                     AbScreenUtils.dp2px(context, 120f),
@@ -144,7 +144,7 @@ import kotlin.math.max
                 val items = if (index == null || names == null)
                     null
                 else names.getSpinnerItems(index)
-                val adapter = SpinnerQuickAdapter(items)
+                val adapter = SpinnerQuickAdapter(items?.toMutableList() ?: arrayListOf())
                 val popup = ToastUtils.listPopup(context,
                     AbScreenUtils.dp2px(context, 110f),
                     AbScreenUtils.dp2px(context, 120f),
@@ -416,8 +416,8 @@ import kotlin.math.max
          * Keeps the two comment buttons mutually exclusive.
          */
         fun showComment(enable: Boolean) {
-            findViewById<LionSelectView>(R.id.lsv_comment_open).setBtnSelected(enable)
-            findViewById<LionSelectView>(R.id.lsv_comment_close).setBtnSelected(!enable)
+            findViewById<LionSelectView>(R.id.lsv_comment_open).isBtnSelected = enable
+            findViewById<LionSelectView>(R.id.lsv_comment_close).isBtnSelected = !enable
         }
 
         /**
@@ -426,11 +426,11 @@ import kotlin.math.max
          */
         fun showAmount(amount: Int) {
             findViewById<LionSelectView>(R.id.lsv_limit_fifty)
-                .setBtnSelected(amount <= 50)
+                .isBtnSelected = amount <= 50
             findViewById<LionSelectView>(R.id.lsv_limit_hundred)
-                .setBtnSelected(amount in 51..100)
+                .isBtnSelected = amount in 51..100
             findViewById<LionSelectView>(R.id.lsv_no_limit)
-                .setBtnSelected(amount > 100)
+                .isBtnSelected = amount > 100
         }
 
         fun showClarity(clarity: String) {
@@ -494,10 +494,10 @@ import kotlin.math.max
          * returns one of the four codes that showClarity reads.
          */
         fun getClarity(): String {
-            return if (findViewById<CheckBoxView>(R.id.cbv_blue_ray).isCheckSelected)
+            return if (findViewById<CheckBoxView>(R.id.cbv_blue_ray).isCheckSelected())
                 "bluray" else if (findViewById<CheckBoxView>(R.id.cbv_super)
-                    .isCheckSelected) "ultra" else if (
-                findViewById<CheckBoxView>(R.id.cbv_high).isCheckSelected) "high" else "standard"
+                    .isCheckSelected()) "ultra" else if (
+                findViewById<CheckBoxView>(R.id.cbv_high).isCheckSelected()) "high" else "standard"
         }
 
         fun getLiveTitle(): String {
@@ -519,7 +519,7 @@ import kotlin.math.max
         }
 
         fun isPasswordEnable(): Boolean {
-            return findViewById<CheckBoxView>(R.id.cbx_open).isCheckSelected
+            return findViewById<CheckBoxView>(R.id.cbx_open).isCheckSelected()
         }
 
         fun getPassword(): String {

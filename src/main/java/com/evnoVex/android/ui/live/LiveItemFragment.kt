@@ -96,7 +96,7 @@ class LiveItemFragment(var type: Int = 0, var vm: LiveViewModel? = null) :
             // Taps before the categories arrive only move selectedPos and trigger no reload.
             if (subjects != null) {
                 subjects?.forEachIndexed { index, bean ->
-                    bean.selected = position == index
+                    bean.isSelected = position == index
                 }
                 liveCategoryAdapter.notifyDataSetChanged()
                 refreshData()
@@ -134,7 +134,7 @@ class LiveItemFragment(var type: Int = 0, var vm: LiveViewModel? = null) :
     private fun onVideoViewEvent() {
         EventManager.observe(this, VideoViewEvent::class.java, Observer<VideoViewEvent> {
             liveContentAdapter.data.forEach { liveItem ->
-                if (liveItem.id == it.id) {
+                if (liveItem.id.toLong() == it.id) {
                     liveItem.video_views = it.num
                 }
                 liveContentAdapter.notifyDataSetChanged()
@@ -150,7 +150,7 @@ class LiveItemFragment(var type: Int = 0, var vm: LiveViewModel? = null) :
             // The view model can be shared by several of these fragments, so only the config whose
             // pos matches this fragment's type is applied.
             if (it != null && it.pos == type) {
-                subjects = it.live_subjects
+                subjects = it.live_subjects as MutableList<SubjectBean>
                 // The "All" entry has id 0 and goes first; the contains check stops a later
                 // emission from adding it again when the list already holds an equal entry.
                 val all = SubjectBean(resources.getString(R.string.all), 0, 0, 0, false)
@@ -160,7 +160,7 @@ class LiveItemFragment(var type: Int = 0, var vm: LiveViewModel? = null) :
 
                 // selectedPos survives new config emissions, so it must still be a valid index
                 // into the new list.
-                subjects?.get(selectedPos)?.selected = true
+                subjects?.get(selectedPos)?.isSelected = true
                 liveCategoryAdapter.setNewInstance(subjects)
                 refreshData()
             }
@@ -193,7 +193,7 @@ class LiveItemFragment(var type: Int = 0, var vm: LiveViewModel? = null) :
             }
         })
 
-        vm?.followStatusLiveData?.observe(this, Observer<Boolean> {
+        vm?.followStatusLiveData?.observe(this, Observer<Boolean?> {
             if (it != null && it) {
                 liveContentAdapter.data.forEach { item ->
                     if (item.teacher != null) {
@@ -211,7 +211,7 @@ class LiveItemFragment(var type: Int = 0, var vm: LiveViewModel? = null) :
             followUserId = -1L
         })
 
-        vm?.cancelFollowStatusLiveData?.observe(this, Observer<Boolean> {
+        vm?.cancelFollowStatusLiveData?.observe(this, Observer<Boolean?> {
             if (it != null && it) {
                 liveContentAdapter.data.forEach { item ->
                     if (item.teacher != null) {
@@ -264,7 +264,7 @@ class LiveItemFragment(var type: Int = 0, var vm: LiveViewModel? = null) :
         liveContentAdapter = LiveCourseContentAdapter()
         liveContentAdapter.loadMoreModule.isAutoLoadMore = true
         liveContentAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
-        liveContentAdapter.setListener(object : LiveCourseContentAdapter.OnLiveContentListener {
+        liveContentAdapter.listener = object : LiveCourseContentAdapter.OnLiveContentListener {
             override fun onFollow(id: Long?) {
                 // Only one pending follow is tracked; a second tap before the result arrives
                 // replaces the id the status observers will match.
@@ -285,9 +285,9 @@ class LiveItemFragment(var type: Int = 0, var vm: LiveViewModel? = null) :
             }
 
             override fun onSubscribe(item: LiveItem) {
-                liveViewModel.subscribeLive(item.id)
+                liveViewModel.subscribeLive(item.id.toLong())
             }
-        })
+        }
         binding.rvLiveContent.adapter = liveContentAdapter
     }
 
@@ -299,7 +299,7 @@ class LiveItemFragment(var type: Int = 0, var vm: LiveViewModel? = null) :
         id?.apply {
             vm?.getLiveData(
                 type,
-                name,
+                name!!,
                 id,
                 getStatusByType(type).waiting,
                 getStatusByType(type).online,

@@ -100,7 +100,7 @@ class LiveShareActivity : Hilt_LiveShareActivity() ,IBaseView, UMShareListener {
         val shareListAdapter = ShareLivePosterAdapter()
         binding.rvShare.adapter = shareListAdapter
         val shareItems = DataMock.getShareData(true, false,false)
-        shareListAdapter.setNewInstance(shareItems)
+        shareListAdapter.setNewInstance(shareItems.toMutableList())
         shareListAdapter.setOnItemClickListener { adapter, _, position ->
             val shareItem: ShareItem = adapter.data[position] as ShareItem
             // Any code other than -2 or -1 is mapped to an SDK platform. An unmapped code yields
