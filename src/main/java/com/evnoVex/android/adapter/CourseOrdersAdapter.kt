@@ -40,7 +40,7 @@ class CourseOrdersAdapter(private var canDeleteOrder: Boolean=true,data: Mutable
             .into(orderCourseCoverIv)
         orderCourseName.text = item.title
         tvCourseTeacher.text = mContext.getString(R.string.lecturer,item.lecturer_name)
-        orderCourseTimeTv.text = mContext.getString(R.string.duration,convert2Time(item.duration))
+        orderCourseTimeTv.text = mContext.getString(R.string.duration,item.duration.convert2Time())
         // Keywords are built per item, so start from an empty buffer
         keywordsb.setLength(0)
         // Every tag is followed by the separator. For example, tags a and b build "a·b·". Null

@@ -28,7 +28,7 @@ class LessonsAdapter(val mContext: Context, data: MutableList<LessonItem>?) :
         lessonTitleTv.text = item.title
         // The duration is converted by convert2Time before it is formatted into the text.
         lessonTimeTv.text =
-            String.format(mContext.getString(R.string.duration), convert2Time(item.duration))
+            String.format(mContext.getString(R.string.duration), item.duration.convert2Time())
         // A price of exactly 0 shows the free label. Any other value is converted by convert2Price
         // before formatting.
         lessonPriceTv.text = if (item.price == 0) {

@@ -57,7 +57,7 @@ class OrderAdapter(val mContext: Context, data: MutableList<TxnItem>) :
         val payTv = holder.getView<TextView>(R.id.orderPayTv)
 
         val string = mContext.getString(R.string.order_pay_text)
-        val payStr: String = String.format(string, convert2Price(item.amount))
+        val payStr: String = String.format(string, item.amount.convert2Price())
         payTv.text = payStr
 
         val idStr: String = mContext.getString(R.string.order_detail_with_id)
@@ -92,7 +92,7 @@ class OrderAdapter(val mContext: Context, data: MutableList<TxnItem>) :
             titleDesTv.text = mContext.getString(R.string.vip_month, vip.month)
             val original_price = mContext.getString(R.string.vip_original_price)
             teacherNameTv.text =
-                String.format(original_price, convert2Price(vip.origin_price).toString())
+                String.format(original_price, vip.origin_price.convert2Price().toString())
         }
         Logger.d("convert tid: " + item.tid + " status: " + item.status)
 
@@ -158,7 +158,7 @@ class OrderAdapter(val mContext: Context, data: MutableList<TxnItem>) :
                                 // value is displayed.
                                 orderAutoCancelTv.text = String.format(
                                     mContext.getString(R.string.order_auto_cancel),
-                                    convert2Time(timeDiff)
+                                    timeDiff.convert2Time()
                                 )
                             }
                     orderAutoDisposableMap[item.tid] = orderAutoDisposable

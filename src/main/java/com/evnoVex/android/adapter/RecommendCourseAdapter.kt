@@ -51,7 +51,7 @@ class RecommendCourseAdapter(val mContext: Context, list: MutableList<LessonItem
         }
 
         val durationStr = mContext.getString(R.string.duration)
-        val durationStrTime: String = String.format(durationStr, convert2Time(item.duration))
+        val durationStrTime: String = String.format(durationStr, item.duration.convert2Time())
         timeTv.text = durationStrTime
 
         var priceText: String
@@ -60,7 +60,7 @@ class RecommendCourseAdapter(val mContext: Context, list: MutableList<LessonItem
             mContext.getString(R.string.free)
         } else {
             val price = mContext.getString(R.string.price)
-            String.format(price, convert2Price(item.price).toString())
+            String.format(price, item.price.convert2Price().toString())
         }
 
         priceTv.text = priceText

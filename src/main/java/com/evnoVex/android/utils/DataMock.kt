@@ -10,7 +10,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 object DataMock {
 
     fun getShareData(showDouYin: Boolean = false, showCopy: Boolean = true,
-                     showMore: Boolean = true, showPoster: Boolean = false): List<ShareItem> {
+                     showMore: Boolean = true, showPoster: Boolean = false): MutableList<ShareItem> {
 
         return mutableListOf<ShareItem>().apply {
             // Ids are SHARE_MEDIA ordinals, which are never negative. The custom entries below use

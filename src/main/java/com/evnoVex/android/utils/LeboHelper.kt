@@ -48,7 +48,7 @@ object LeboHelper {
         // startBrowse runs on an io thread rather than on the caller's thread.
         browseDisposable = Single.just(true)
                 .observeOn(Schedulers.io())
-                .subscribe {
+                .subscribe { _ ->
                     Logger.d("LeboHelper subscribe>>>")
                     LelinkSourceSDK.getInstance().startBrowse()
                 }
@@ -73,7 +73,7 @@ object LeboHelper {
         LelinkSourceSDK.getInstance().setConnectListener(connectListener)
         connectDisposable = Single.just(true)
                 .observeOn(Schedulers.io())
-                .subscribe {
+                .subscribe { _ ->
                     LelinkSourceSDK.getInstance()
                             .connect(lelinkServiceInfo)
                 }

@@ -188,7 +188,7 @@ object LionUtils {
                 String.format(context.getString(R.string.lecturer), item.lecturer_name)
             // duration is force-unwrapped, so an item without a duration throws here.
             durationTv.text =
-                String.format(context.getString(R.string.duration), convert2Time(item.duration!!))
+                String.format(context.getString(R.string.duration), item.duration!!.convert2Time())
             if (watchHistory) {
                 holder.getView<TextView>(R.id.watchTv).visibility = View.GONE
                 holder.getView<AppCompatImageView>(R.id.favoriteIv).visibility = View.GONE
@@ -216,7 +216,7 @@ object LionUtils {
                             R.id.watchTv,
                             String.format(
                                 context.getString(R.string.price),
-                                convert2Price(it.price)
+                                it.price.convert2Price()
                             )
                         )
                     }
@@ -322,7 +322,7 @@ object LionUtils {
                     R.id.tv_watch_num,
                     String.format(
                         context.resources.getString(R.string.num_follow_him),
-                        teacherInfo?.followers?.let { convert2Num(it) } ?: 0
+                        teacherInfo?.followers?.let { it.convert2Num() } ?: 0
                     )
                 )
                 Glide.with(context)

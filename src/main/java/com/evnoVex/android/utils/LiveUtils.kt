@@ -27,7 +27,7 @@ object LiveUtils {
         val gs = context.resources.getStringArray(R.array.grades)
         val grades = gs.toMutableList()
         val view = LiveConfigPopupView(context,subjects, grades, config, isModify)
-        view.setLiveClickListener(object :LiveConfigPopupView.OnLiveClickListener{
+        view.liveClickListener = object :LiveConfigPopupView.OnLiveClickListener{
             override fun onLive(liveConfig: LiveConfig) {
                 callback?.onLiveClick(liveConfig)
             }
@@ -53,7 +53,7 @@ object LiveUtils {
                 }
 
             }
-        })
+        }
         // Touches outside do not close the popup, so it closes only by an explicit dismiss.
         // onDismiss runs however that happens.
         XPopup.Builder(context)

@@ -125,7 +125,7 @@ object Router {
         // non-Activity context also does nothing, while "waiting" still shows its toast.
         if (liveItem.status == "online") {
             if (context is Activity) {
-                enterLive(context, liveItem.id, liveItem.need_password)
+                enterLive(context, liveItem.id.toLong(), liveItem.need_password)
             }
         } else if (liveItem.status == "waiting") {
             val text =
@@ -134,7 +134,7 @@ object Router {
         } else if (liveItem.status == "replay") {
 
             if (context is Activity) {
-                enterReplay(context, liveItem.id, liveItem.need_password)
+                enterReplay(context, liveItem.id.toLong(), liveItem.need_password)
             }
         }
 

@@ -33,7 +33,7 @@ class GradeChoosePopupView constructor(
     /**
      * Loaded once per popup. The same list goes to the adapter and is indexed by pos in onChoose.
      */
-    val data: List<MultiItemEntity> = DataMock.getGradeData()
+    val data: MutableList<MultiItemEntity> = DataMock.getGradeData()
 
     override fun initPopupContent() {
         super.initPopupContent()

@@ -187,7 +187,7 @@ class HomeCourseFragment(var subjectId: Int, var grade: Int = 0) :
         // An empty first page leaves data uninitiated, so the next visibility change tries again.
         if (courseList.size > 0) {
             Log.d(TAG, "Subject:$subjectId,isDataInitiated:" + isDataInitiated)
-            homeHotCourseAdapter.setNewInstance(courseList)
+            homeHotCourseAdapter.setNewInstance(courseList.toMutableList())
             isDataInitiated = true
         }
     }

@@ -129,7 +129,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
         val layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
-        layoutManager.isRecycleChildrenOnDetach = true
+        layoutManager.setRecycleChildrenOnDetach(true)
 
         binding.rvHome.layoutManager = layoutManager
         binding.rvHome.setRecycledViewPool(recycledViewPool)

@@ -113,7 +113,7 @@ class CommentsActivity : Hilt_CommentsActivity<ActivityCommentsBinding, Comments
     }
 
     override fun initViewObservable() {
-        viewModel.commentsLiveData.mObserve(this, Observer {
+        viewModel.getCommentsLiveData().mObserve(this, Observer {
             mLoadingView?.dismiss()
             it ?: return@Observer
             if (it.code == 0) {
@@ -125,7 +125,7 @@ class CommentsActivity : Hilt_CommentsActivity<ActivityCommentsBinding, Comments
             }
         })
 
-        viewModel.postCommentLiveData.mObserve(this, Observer {
+        viewModel.getPostCommentLiveData().mObserve(this, Observer {
             mLoadingView?.dismiss()
             it ?: return@Observer
             if (it.code == 0) {
@@ -137,14 +137,14 @@ class CommentsActivity : Hilt_CommentsActivity<ActivityCommentsBinding, Comments
                 // 显示加载错误页
                 if (isFirstPage()) {
                     // The placeholder depends on the last reported network state.
-                    adapter?.setEmptyView(getReplaceHolderView(this, mNetworkEnable))
+                    adapter?.setEmptyView(getReplaceHolderView(mNetworkEnable))
                 } else {
                     binding.refreshLayout.endLoadingMore()
                 }
             }
         })
 
-        viewModel.likeLiveData.mObserve(this, Observer {
+        viewModel.getLikeLiveData().mObserve(this, Observer {
             mLoadingView?.dismiss()
             it ?: return@Observer
             if (it.code == 0) {
@@ -156,7 +156,7 @@ class CommentsActivity : Hilt_CommentsActivity<ActivityCommentsBinding, Comments
             }
         })
 
-        viewModel.unLikeLiveData.mObserve(this, Observer {
+        viewModel.getUnLikeLiveData().mObserve(this, Observer {
             mLoadingView?.dismiss()
             it ?: return@Observer
             if (it.code == 0) {
@@ -195,7 +195,7 @@ class CommentsActivity : Hilt_CommentsActivity<ActivityCommentsBinding, Comments
     override fun onFirstPageLoaded(value: List<Comment>) {
         // The empty view is set before the data, so an empty first page shows it.
         if (value.isEmpty()) {
-            adapter?.setEmptyView(contentEmptyView(this))
+            adapter?.setEmptyView(contentEmptyView())
         }
         adapter?.setNewInstance(value.toMutableList())
         binding.refreshLayout.endRefreshing()

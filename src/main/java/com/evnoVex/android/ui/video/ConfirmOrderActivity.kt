@@ -252,8 +252,8 @@ class ConfirmOrderActivity : Hilt_ConfirmOrderActivity<ActivityConfirmOrderBindi
             for (lesson in orderInfo) {
                 totalPrice += lesson.price
             }
-            findViewById<TextView>(R.id.totalPriceTv).text = String.format(getString(R.string.price), convert2Price(totalPrice).toString())
-            findViewById<ItemForwardView>(R.id.subjectPriceItemView).setDesText(String.format(getString(R.string.price), convert2Price(totalPrice).toString()))
+            findViewById<TextView>(R.id.totalPriceTv).text = String.format(getString(R.string.price), totalPrice.convert2Price().toString())
+            findViewById<ItemForwardView>(R.id.subjectPriceItemView).setDesText(String.format(getString(R.string.price), totalPrice.convert2Price().toString()))
 
         }catch (e: Exception) {
 

@@ -131,7 +131,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity<ActivityCourseDetailBindi
         return ActivityCourseDetailBinding.inflate(layoutInflater)
     }
 
-    override fun initBar(color: Int) {
+    public override fun initBar(color: Int) {
         LionUtils.setStatusBarColor(this, android.R.color.black)
     }
 
@@ -372,7 +372,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity<ActivityCourseDetailBindi
     private fun gotoVipCenter() {
         val sb = StringBuilder(mSettingInfo.h5?.membership)
         // The login token travels as a query parameter on the membership page URL.
-        sb.append("?token=${getToken(mLoginInfo)}")
+        sb.append("?token=${mLoginInfo.getToken()}")
         Router.routeWebPage(this, getString(R.string.vip_center), sb.toString())
     }
 
@@ -492,8 +492,8 @@ class CourseDetailActivity : Hilt_CourseDetailActivity<ActivityCourseDetailBindi
         viewModel.videoPayLiveData.mObserve(this, Observer {
             it?.let {
                 if (it.code == 0) {
-                    val videoPayURL = it.data?.video_url
-                    val videoHLSURL = it.data?.hls ?: videoPayURL
+                    val videoPayURL = it.Data?.video_url
+                    val videoHLSURL = it.Data?.hls ?: videoPayURL
                     initVideoPlayURL(videoHLSURL ?: "")
                     // Playback starts as soon as an address arrives. HLS is preferred over
                     // video_url, and an empty string is used when both are missing.
@@ -641,7 +641,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity<ActivityCourseDetailBindi
     private var mLastVideoPlayProgress = 0L
     private var mLessonVideoDuration = 0L
     internal var currentVideoPlayProgress = 0L
-    private var mVideoModel: VideoModel? = null
+    internal var mVideoModel: VideoModel? = null
     internal var mSelectInfo: LelinkServiceInfo? = null
     /**
      * 更新视频播放进度
@@ -707,7 +707,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity<ActivityCourseDetailBindi
         currentLessonPrice = if (lesson.purchased) 0 else lesson.price
         currentLessonPurchased = lesson.purchased
         currentLessonVipOnly = lesson.vip_only
-        binding.priceTv.text = String.format(getString(R.string.price), "${convert2Price(currentLessonPrice)}")
+        binding.priceTv.text = String.format(getString(R.string.price), "${currentLessonPrice.convert2Price()}")
         // The price and its divider show only for a priced, unpurchased, non-VIP lesson.
         binding.priceTv.visibility = if (currentLessonPrice != 0 && !lesson.purchased && !lesson.vip_only) View.VISIBLE else View.GONE
         binding.lineView.visibility = if (currentLessonPrice == 0 || lesson.purchased || lesson.vip_only) View.GONE else View.VISIBLE
@@ -764,7 +764,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity<ActivityCourseDetailBindi
             findViewById<TextView>(R.id.institutionNameTv).text = courseData.institution_name
             findViewById<TextView>(R.id.institutionDesTv).text = courseData.institution_desc
             findViewById<TextView>(R.id.courseDetailContentTv).text = courseData.detail.text
-            findViewById<RecyclerView>(R.id.courseDetailImgRcv).adapter = ImageViewAdapter(this, courseData.detail.images)
+            findViewById<RecyclerView>(R.id.courseDetailImgRcv).adapter = ImageViewAdapter(this, courseData.detail.images.toMutableList())
         }
     }
 
@@ -787,7 +787,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity<ActivityCourseDetailBindi
             binding.allLessonsPriceBtn.text = if (lessonsTotalPrice == 0) {
                 getString(R.string.all_lessons_free)
             } else {
-                String.format(getString(R.string.all_lesson_price), "${convert2Price(lessonsTotalPrice)}")
+                String.format(getString(R.string.all_lesson_price), "${lessonsTotalPrice.convert2Price()}")
             }
             // The button text and the analytics event both depend on whether the bundle is free.
             if (lessonsTotalPrice == 0) {
@@ -801,7 +801,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity<ActivityCourseDetailBindi
             } else {
                 MobclickAgent.onEvent(this@CourseDetailActivity, "page_paid_course_detail")
             }
-            mLessonAdapter = LessonsAdapter(this, lessons)
+            mLessonAdapter = LessonsAdapter(this, lessons.toMutableList())
             // Tapping a lesson makes it current: it resets the price, buy button, cover and
             // favorite state, and may request its URL.
             mLessonAdapter?.setOnItemClickListener { adapter, _, position ->
@@ -914,7 +914,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity<ActivityCourseDetailBindi
     private fun initRecommends(items: List<LessonItem>) {
         binding.recommendRv.layoutManager = GridLayoutManager(this, 2)
         binding.recommendRv.addItemDecoration(GridSpacingItemDecoration(2, 10, false))
-        mRecommendAdapter = RecommendCourseAdapter(this, items)
+        mRecommendAdapter = RecommendCourseAdapter(this, items.toMutableList())
         mRecommendAdapter?.setOnItemClickListener(RecommendItemClickListener)
         mRecommendAdapter?.setOnItemChildClickListener(OnItemChildClickListener { _, view, position ->
             Logger.d("OnItemChildClickListener id: ${view.id}")

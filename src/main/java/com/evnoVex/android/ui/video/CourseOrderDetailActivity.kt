@@ -135,7 +135,7 @@ class CourseOrderDetailActivity : Hilt_CourseOrderDetailActivity<ActivityCourseO
                             // success.
                             orderDetail.tid.let { it1 -> viewModel.cancelOrder(it1) }
                         }
-                        binding.cancelCountDownTv.text = convert2Time(timeDiff)
+                        binding.cancelCountDownTv.text = timeDiff.convert2Time()
 
                     }
                 }
@@ -164,8 +164,8 @@ class CourseOrderDetailActivity : Hilt_CourseOrderDetailActivity<ActivityCourseO
                 DateUtils.convertTimeStampYYMMDDHHMMSS(orderDetail.created_ts)
             )
             binding.needPayPriceTv.text =
-                String.format(getString(R.string.need_pay), convert2Price(orderDetail.amount).toString())
-            binding.payTotalTv.text = String.format(getString(R.string.price), convert2Price(orderDetail.amount).toString())
+                String.format(getString(R.string.need_pay), orderDetail.amount.convert2Price().toString())
+            binding.payTotalTv.text = String.format(getString(R.string.price), orderDetail.amount.convert2Price().toString())
         }
     }
 

@@ -208,7 +208,7 @@ class ModifyChannelActivity : Hilt_ModifyChannelActivity<ActivityModiyChannelBin
         }
         Single.just(true)
             .subscribeOn(Schedulers.io())
-            .subscribe {
+            .subscribe { _ ->
                 // Serialized and stored off the main thread under LOCAL_SUBJECT_KEY.
                 val localJson = Gson().toJson(listHolder.mineList)
                 Logger.d(" listHolder.mineList localJson: $localJson")

@@ -198,7 +198,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
 
                 R.id.joinVipLayout -> {
                     var urlMembership =
-                        mSettingInfo.h5?.membership + "?token=${getToken(mLoginInfo)}"
+                        mSettingInfo.h5?.membership + "?token=${mLoginInfo.getToken()}"
                     Router.routeWebPage(
                         requireContext(),
                         getString(R.string.vip_center),
@@ -603,7 +603,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.setRefreshViewHolder(LionRefreshViewHolder(getContext(), true))
+        binding.refreshLayout.setRefreshViewHolder(LionRefreshViewHolder(requireContext(), true))
         // The adapter is attached here, after the header list and listeners were set up in
         // initData.
         binding.rvVideoCourse.adapter = courseAdpater
