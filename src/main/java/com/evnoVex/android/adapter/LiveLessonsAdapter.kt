@@ -49,7 +49,7 @@ class LiveLessonsAdapter(val mContext: Context, private val editCallback: (lesso
         // The template gets the grade name first, then the subject description.
         val liveDesTxt = String.format(
                 liveLessonDes,
-                getGradeName(item.grade, mContext),
+                item.grade.getGradeName(mContext),
                 item.subjectDesc
         )
         liveDesTv.text = liveDesTxt

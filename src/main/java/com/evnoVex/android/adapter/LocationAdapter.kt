@@ -13,7 +13,7 @@ import com.evnoVex.android.utils.locationFilter
  * mData stays the full source list. Filtering only replaces what the adapter displays.
  */
 class LocationAdapter(var mData: MutableList<LocationItem>) : BaseQuickAdapter<LocationItem, BaseViewHolder>(R.layout.app_location_item_view, mData), Filterable {
-    private var filterDatas: List<LocationItem>? = null
+    private var filterDatas: MutableList<LocationItem>? = null
     override fun convert(holder: BaseViewHolder, item: LocationItem) {
         holder.setText(R.id.tv_location_cate, item.category)
         holder.setText(R.id.tv_location_name, item.name)
@@ -47,7 +47,7 @@ class LocationAdapter(var mData: MutableList<LocationItem>) : BaseQuickAdapter<L
             override fun publishResults(constraint: CharSequence?, results: FilterResults) {
                 //设置能过滤出来的
                 filterDatas = results.values as MutableList<LocationItem>?
-                setNewInstance(filterDatas?.locationFilter())
+                setNewInstance(filterDatas?.locationFilter()?.toMutableList())
             }
         }
     }

@@ -19,7 +19,7 @@ class SystemNotifyAdapter(var mContext: Context, data: MutableList<NotificationI
         notifyTitleTv.text = item.title
         // This uses the same date helper as the subscribe list, but with an empty string as the
         // second argument. The result fills notify_date_time.
-        notifyTimeTv.text = String.format(mContext.getString(R.string.notify_date_time), DateUtils.getDateToString(item.ts, ""))
+        notifyTimeTv.text = String.format(mContext.getString(R.string.notify_date_time), DateUtils.getDateToString(item.ts.toLong(), ""))
     }
 
 }

@@ -180,8 +180,8 @@ abstract class BaseNullableActivity<VB : ViewBinding, VM : BaseViewModel> :
     }
 
     protected fun showEmptyLayout(
-        target: View?,
-        text: String?,
+        target: View,
+        text: String,
         imgId: Int,
         reload: Boolean
     ) {

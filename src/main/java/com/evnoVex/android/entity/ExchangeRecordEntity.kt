@@ -8,6 +8,6 @@ import java.util.ArrayList
 data class ExchangeRecordEntity(
     val code: Int = 0,
     val error: String = "",
-    val items: List<ExchangeOrderItem> = ArrayList(),
+    val items: MutableList<ExchangeOrderItem> = ArrayList(),
     val msg: String = ""
 )

@@ -8,6 +8,6 @@ package com.evnoVex.android.entity
 data class NotificationEntity(
   val code: Int = 0,
   val error: String = "",
-  val items: List<NotificationItem> = mutableListOf(),
+  val items: MutableList<NotificationItem> = mutableListOf(),
   val msg: String = "",
 )

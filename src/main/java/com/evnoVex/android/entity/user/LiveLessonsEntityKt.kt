@@ -12,7 +12,7 @@ import com.evnoVex.android.entity.live.LiveConfig
 fun LiveLesson.convert2LiveConfig(): LiveConfig {
     // The locked flag is derived from the password, so an empty password means the lesson is
     // unlocked.
-    return LiveConfig(this.id, this.cover, this.title, this.subject, this.grade, this.start_ts,
+    return LiveConfig(this.id.toLong(), this.cover, this.title, this.subject, this.grade, this.start_ts,
             this.comment_enable, this.max_audiences, !TextUtils.isEmpty(this.password), this.password, this.clarity)
 }
 

@@ -6,6 +6,6 @@ package com.evnoVex.android.entity.user
 data class OrdersEntity(
         val code: Int = 0,
         val error: String = "",
-        val items: List<TxnItem> = ArrayList(),
+        val items: MutableList<TxnItem> = ArrayList(),
         val msg: String = ""
 )

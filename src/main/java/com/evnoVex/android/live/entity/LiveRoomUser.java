@@ -16,5 +16,6 @@ public class LiveRoomUser implements Serializable {
     public boolean teacher_camera;
     public boolean teacher_mic;
     public boolean connect;
+    public String member_status;
     public String liveStatus = "normal";
 }

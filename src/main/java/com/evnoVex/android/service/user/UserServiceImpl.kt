@@ -199,7 +199,7 @@ class UserServiceImpl @Inject constructor(@ServiceThread serviceThread: Schedule
      * The server takes a map here rather than a body class. The only key is "id".
      */
     override fun cancelLiveLesson(id: Long): Observable<ResultEntity> {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Long>()
         params["id"] = id
         return mAppServerApi.cancelLiveLesson(params)
     }
@@ -221,7 +221,7 @@ class UserServiceImpl @Inject constructor(@ServiceThread serviceThread: Schedule
      * the keys "target" and "id".
      */
     override fun unLike(body: LikeBody): Observable<ResultEntity> {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Long>()
         params["target"] = body.target
         params["id"] = body.id
         return mAppServerApi.unLike(params)

@@ -41,7 +41,7 @@ class LocationChooseActivity : Hilt_LocationChooseActivity<ActivityLocationLayou
      * Maps a category to the adapter position of its first item. initLetter fills it from current
      * adapter data.
      */
-    private val posMap: HashMap<String, Int> = HashMap()
+    private val posMap: HashMap<String?, Int> = HashMap()
 
 
     private fun requestLocationPermission() {

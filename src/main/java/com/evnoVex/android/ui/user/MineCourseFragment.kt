@@ -65,7 +65,7 @@ class MineCourseFragment(var category: Int = 0) :
         val pool = RecyclerView.RecycledViewPool()
         // Views go back to the pool when the list detaches, so they can be reused rather than
         // inflated again.
-        manager.isRecycleChildrenOnDetach = true
+        manager.recycleChildrenOnDetach = true
         binding.mineCourseRv.layoutManager = manager
         binding.mineCourseRv.setRecycledViewPool(pool)
         // Only the favorited tab (category 2) passes false here.

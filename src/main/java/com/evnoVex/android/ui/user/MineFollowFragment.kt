@@ -59,7 +59,7 @@ class MineFollowFragment(
         val pool = RecyclerView.RecycledViewPool()
         layoutManager.recycleChildrenOnDetach = true
         binding.mineFollowsRv.layoutManager = layoutManager
-        binding.mineFollowsRv.recycledViewPool = pool
+        binding.mineFollowsRv.setRecycledViewPool(pool)
         // The adapter must exist before initRefreshLayout, which attaches it to the list, and
         // before any response arrives.
         mFollowAdapter = FollowsAdapter(requireContext()){
@@ -283,7 +283,7 @@ class MineFollowFragment(
 
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.setRefreshViewHolder(LionRefreshViewHolder(context, true))
+        binding.refreshLayout.setRefreshViewHolder(LionRefreshViewHolder(requireContext(), true))
         binding.mineFollowsRv.adapter = mFollowAdapter
         binding.refreshLayout.setDelegate(this)
     }

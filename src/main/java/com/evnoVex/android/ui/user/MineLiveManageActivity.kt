@@ -89,7 +89,7 @@ class MineLiveManageActivity: Hilt_MineLiveManageActivity<ActivityLiveManageBind
             .asConfirm(
                 getString(R.string.cancel_live), content,
                 getString(R.string.cancel), getString(R.string.confirm_text),
-                { viewModel.cancelLiveLesson(liveLesson.id) }, { }, false, R.layout.app_popup_confirm_view
+                { viewModel.cancelLiveLesson(liveLesson.id.toLong()) }, { }, false, R.layout.app_popup_confirm_view
             )
         confirmPopupView.show()
     }
@@ -169,7 +169,7 @@ class MineLiveManageActivity: Hilt_MineLiveManageActivity<ActivityLiveManageBind
             mLoadingView?.dismiss()
             it?.let { entity ->
                 if (entity.code == 0) {
-                    var list: List<LiveLesson>? = null
+                    var list: MutableList<LiveLesson>? = null
                     adapter?.let {
                         list = it.data
                     }
@@ -177,7 +177,7 @@ class MineLiveManageActivity: Hilt_MineLiveManageActivity<ActivityLiveManageBind
                     // it stays null and the list is left unchanged.
                     var courseId: LiveLesson? = null
                     list?.forEach { liveLesson ->
-                        if (liveLesson.id == entity.expand) {
+                        if (liveLesson.id.toLong() == entity.expand) {
                             courseId = liveLesson
                         }
                     }

@@ -83,17 +83,17 @@ class ModifyNicknameActivity : Hilt_ModifyNicknameActivity<ActivityModifyNicknam
     }
 
     private fun updateParentName(name: String) {
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, String>()
         param["name"] = name
         mLoadingView?.show()
         viewModel.updateUserInfo(param)
     }
 
     private fun updateChildName(name: String) {
-        val param = HashMap<String, Any>()
+        val param = HashMap<String, String>()
         param["name"] = name
         // The child update nests the fields one level down: {"child": {"name": name}}.
-        val pp = HashMap<String, Any>()
+        val pp = HashMap<String, HashMap<String, String>>()
         pp["child"] = param
         viewModel.updateChildInfo(pp)
     }

@@ -68,7 +68,7 @@ class PointExchangeActivity : Hilt_PointExchangeActivity<ActivityExchangeRecordL
             false
         )
         val pool = RecyclerView.RecycledViewPool()
-        linearLayoutManager.isRecycleChildrenOnDetach = true
+        linearLayoutManager.recycleChildrenOnDetach = true
         binding.exchangeRecordRv.layoutManager = linearLayoutManager
         binding.exchangeRecordRv.setRecycledViewPool(pool)
 

@@ -283,7 +283,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding, MineViewMod
     private fun resetUserInfo() {
         mUserInfo.let {
             it.avatar = ""
-            it.vip = false
+            it.isVip = false
             it.name = ""
             it.role = ""
         }

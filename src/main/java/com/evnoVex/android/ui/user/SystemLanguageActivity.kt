@@ -173,7 +173,7 @@ class SystemLanguageActivity : Hilt_SystemLanguageActivity(), IBaseView {
     private fun restartApp() {
         Single.timer(1000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe { _ ->
                 val intent: Intent =
                     Intent(this, MainActivity::class.java)
                         .apply {

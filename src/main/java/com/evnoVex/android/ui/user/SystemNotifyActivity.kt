@@ -112,7 +112,7 @@ class SystemNotifyActivity : Hilt_SystemNotifyActivity<ActivitySystemNotifyBindi
         }
     }
 
-    private fun showNotifications(notificationItems: List<NotificationItem>) {
+    private fun showNotifications(notificationItems: MutableList<NotificationItem>) {
         when (currentType) {
             RequestType.NORMAL -> {
                 if (notificationItems.isEmpty()) {

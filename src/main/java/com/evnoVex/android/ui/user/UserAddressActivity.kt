@@ -58,11 +58,11 @@ class UserAddressActivity : Hilt_UserAddressActivity<ActivityOrderAddressBinding
         binding.rvAddress.adapter = adapter
         adapter.loadMoreModule.isEnableLoadMore = false
 
-        adapter.setListener(object : UserAddressAdapter.OnRightArrowClickListener {
+        adapter.listener = object : UserAddressAdapter.OnRightArrowClickListener {
             override fun onClick(position: Int) {
                 goModifyAddress(adapter.data[position])
             }
-        })
+        }
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // In edit mode a tap toggles the item's selection and never navigates.

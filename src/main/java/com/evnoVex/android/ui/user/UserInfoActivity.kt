@@ -153,7 +153,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding, MineView
                 // code for the update.
                 itemLocalCityView.setDesText(city)
                 // 更新地址信息
-                val updateMap = HashMap<String, String>()
+                val updateMap = HashMap<String, Int>()
                 updateMap.put("district", viewModel.getDistrictCodeByName(province, city, area))
                 mLoadingView?.show()
                 viewModel.updateUserDistrict(updateMap)

@@ -121,8 +121,8 @@ class VipConfirmOrderActivity : Hilt_VipConfirmOrderActivity<ActivityVipConfirmO
                     PayHelper.alipay(this, alipayResult.pay_param)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(object : Consumer<MutableMap<String, String>> {
-                                override fun accept(t: MutableMap<String, String>?) {
+                            .subscribe(object : Consumer<Map<String, String>> {
+                                override fun accept(t: Map<String, String>?) {
                                     alipayResult(t)
                                 }
                             })
@@ -190,7 +190,7 @@ class VipConfirmOrderActivity : Hilt_VipConfirmOrderActivity<ActivityVipConfirmO
             }
     }
 
-    internal fun alipayResult(result: MutableMap<String, String>?) {
+    internal fun alipayResult(result: Map<String, String>?) {
         val payResult = PayResult(result)
         val resultInfo = payResult.result
         when (payResult.resultStatus) {

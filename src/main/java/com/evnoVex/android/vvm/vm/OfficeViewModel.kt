@@ -73,8 +73,8 @@ class OfficeViewModel(private val mLiveService: ILiveService) :
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
-                    // errorMsg and errorCode are passed in that order, after the false flag.
-                    fileStatusLiveData.value = StatusBean(false, errorMsg, errorCode)
+                    // StatusBean keeps only the message; errorCode is not carried.
+                    fileStatusLiveData.value = StatusBean(false, msg = errorMsg)
                 }
             })
     }

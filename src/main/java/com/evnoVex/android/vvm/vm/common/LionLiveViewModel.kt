@@ -21,7 +21,7 @@ class LionLiveViewModel(private val mLiveService: ILiveService) :
                 // A delivered response counts as subscribed only when its code is 0. Any other
                 // code is posted as false but still carries the response, so its code can be
                 // inspected.
-                liveSubscribeLiveData.value = StatusBean(t.getCode() == 0, t)
+                liveSubscribeLiveData.value = StatusBean(t.code == 0, t)
             }
 
             override fun onFail(errorCode: String, errorMsg: String) {

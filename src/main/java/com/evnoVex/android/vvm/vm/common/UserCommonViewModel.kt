@@ -36,7 +36,7 @@ class UserCommonViewModel(
                 }, Consumer {
                     // Errors are turned into a ResultEntity and posted to the same live data, so
                     // observers handle both outcomes with one type.
-                    val handle = handle<ResultEntity>(it)
+                    val handle = handle(it)
                     favoriteLiveData.postValue(handle)
                 })
             )
@@ -52,7 +52,7 @@ class UserCommonViewModel(
                     it.expand = lessonId
                     unFavoriteLiveData.postValue(it)
                 }, Consumer {
-                    val handle = handle<ResultEntity>(it)
+                    val handle = handle(it)
                     unFavoriteLiveData.postValue(handle)
                 })
             )

@@ -50,7 +50,7 @@ class LocationViewModel(
                 }
                 // Provinces are flattened into one city list, then converted and filtered before
                 // posting; postValue works from any callback thread. A null cities posts null.
-                citiesLiveData.postValue(cities?.convert2LocationList()?.locationFilter())
+                citiesLiveData.postValue(cities?.convert2LocationList()?.toMutableList()?.locationFilter())
             }
 
             // Failure posts nothing, so observers keep their last list.

@@ -63,7 +63,7 @@ class LiveViewModel(
             .subscribe(Consumer<UserInfoEntity> {
                 userInfoLiveData.postValue(it)
             }, Consumer<Throwable> {
-                val handle = handle<UserInfoEntity>(it)
+                val handle = handle(it)
                 // Errors become a UserInfoEntity holding the handled code and message, with the
                 // two middle fields null.
                 userInfoLiveData.postValue(UserInfoEntity(handle.code, null, null, handle.msg))

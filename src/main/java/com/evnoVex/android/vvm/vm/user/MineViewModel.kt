@@ -184,11 +184,11 @@ class MineViewModel @ViewModelInject constructor(@ApplicationContext val mContex
                     Glide.with(mContext)
                         .downloadOnly()
                         .load(url)
-                        .listener(object : RequestListener<File?> {
+                        .listener(object : RequestListener<File> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<File?>?,
+                                target: Target<File>?,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 Logger.d("onLoadFailed${e?.message}")
@@ -204,7 +204,7 @@ class MineViewModel @ViewModelInject constructor(@ApplicationContext val mContex
                             override fun onResourceReady(
                                 resource: File,
                                 model: Any?,
-                                target: Target<File?>?,
+                                target: Target<File>?,
                                 dataSource: DataSource?,
                                 isFirstResource: Boolean
                             ): Boolean {

@@ -197,7 +197,7 @@ class ConfirmOrderViewModel(
             override fun onFail(errorMsg: String) {
                 // Failure posts isSuccess false with null data, so observers must check isSuccess
                 // before reading data.
-                addressLiveData.value = StatusBean(isSuccess = false, data = null, msg = errorMsg)
+                addressLiveData.value = StatusBean(false, data = null, msg = errorMsg)
             }
 
         })
