@@ -1287,15 +1287,15 @@ public final class DaggerLionApplication_HiltComponents_ApplicationC extends Lio
       }
 
       private CommentsViewModel_AssistedFactory getCommentsViewModel_AssistedFactory() {
-        return CommentsViewModel_AssistedFactory_Factory.newInstance((Provider) getUserServiceImplProvider(), courseServiceImplProvider(), loginInfoProvider());
+        return CommentsViewModel_AssistedFactory_Factory.newInstance((Provider) getUserServiceImplProvider(), (Provider) courseServiceImplProvider(), loginInfoProvider());
       }
 
       private ConfigViewModel_AssistedFactory getConfigViewModel_AssistedFactory() {
-        return ConfigViewModel_AssistedFactory_Factory.newInstance(configServiceImplProvider());
+        return ConfigViewModel_AssistedFactory_Factory.newInstance((Provider) configServiceImplProvider());
       }
 
       private ConfirmOrderViewModel_AssistedFactory getConfirmOrderViewModel_AssistedFactory() {
-        return ConfirmOrderViewModel_AssistedFactory_Factory.newInstance((Provider) getUserServiceImplProvider(), loginInfoProvider(), payStateInfoProvider(), orderServiceImplProvider());
+        return ConfirmOrderViewModel_AssistedFactory_Factory.newInstance((Provider) getUserServiceImplProvider(), loginInfoProvider(), payStateInfoProvider(), (Provider) orderServiceImplProvider());
       }
 
       private CooperateViewModel_AssistedFactory getCooperateViewModel_AssistedFactory() {
@@ -1303,15 +1303,15 @@ public final class DaggerLionApplication_HiltComponents_ApplicationC extends Lio
       }
 
       private CourseDetailViewModel_AssistedFactory getCourseDetailViewModel_AssistedFactory() {
-        return CourseDetailViewModel_AssistedFactory_Factory.newInstance(iLoginServiceProvider(), courseServiceImplProvider(), (Provider) getUserServiceImplProvider(), loginInfoProvider());
+        return CourseDetailViewModel_AssistedFactory_Factory.newInstance(iLoginServiceProvider(), (Provider) courseServiceImplProvider(), (Provider) getUserServiceImplProvider(), loginInfoProvider());
       }
 
       private EnterLiveViewModel_AssistedFactory getEnterLiveViewModel_AssistedFactory() {
-        return EnterLiveViewModel_AssistedFactory_Factory.newInstance(liveServiceImplProvider());
+        return EnterLiveViewModel_AssistedFactory_Factory.newInstance((Provider) liveServiceImplProvider());
       }
 
       private ExchangeRecordViewModel_AssistedFactory getExchangeRecordViewModel_AssistedFactory() {
-        return ExchangeRecordViewModel_AssistedFactory_Factory.newInstance(orderServiceImplProvider());
+        return ExchangeRecordViewModel_AssistedFactory_Factory.newInstance((Provider) orderServiceImplProvider());
       }
 
       private FeedbackViewModel_AssistedFactory getFeedbackViewModel_AssistedFactory() {
@@ -1331,39 +1331,39 @@ public final class DaggerLionApplication_HiltComponents_ApplicationC extends Lio
       }
 
       private HomeViewModel_AssistedFactory getHomeViewModel_AssistedFactory() {
-        return HomeViewModel_AssistedFactory_Factory.newInstance(iLoginServiceProvider(), homeServiceImplProvider(), configServiceImplProvider(), loginInfoProvider(), (Provider) getUserServiceImplProvider(), liveServiceImplProvider());
+        return HomeViewModel_AssistedFactory_Factory.newInstance(iLoginServiceProvider(), (Provider) homeServiceImplProvider(), (Provider) configServiceImplProvider(), loginInfoProvider(), (Provider) getUserServiceImplProvider(), (Provider) liveServiceImplProvider());
       }
 
       private HotCourseViewModel_AssistedFactory getHotCourseViewModel_AssistedFactory() {
-        return HotCourseViewModel_AssistedFactory_Factory.newInstance(homeServiceImplProvider());
+        return HotCourseViewModel_AssistedFactory_Factory.newInstance((Provider) homeServiceImplProvider());
       }
 
       private LionLiveViewModel_AssistedFactory getLionLiveViewModel_AssistedFactory() {
-        return LionLiveViewModel_AssistedFactory_Factory.newInstance(liveServiceImplProvider());
+        return LionLiveViewModel_AssistedFactory_Factory.newInstance((Provider) liveServiceImplProvider());
       }
 
       private LiveDetailViewModel_AssistedFactory getLiveDetailViewModel_AssistedFactory() {
-        return LiveDetailViewModel_AssistedFactory_Factory.newInstance(liveServiceImplProvider(), (Provider) getUserServiceImplProvider(), configServiceImplProvider(), userInfoProvider());
+        return LiveDetailViewModel_AssistedFactory_Factory.newInstance((Provider) liveServiceImplProvider(), (Provider) getUserServiceImplProvider(), (Provider) configServiceImplProvider(), userInfoProvider());
       }
 
       private LiveManageViewModel_AssistedFactory getLiveManageViewModel_AssistedFactory() {
-        return LiveManageViewModel_AssistedFactory_Factory.newInstance((Provider) getUserServiceImplProvider(), loginInfoProvider(), liveServiceImplProvider());
+        return LiveManageViewModel_AssistedFactory_Factory.newInstance((Provider) getUserServiceImplProvider(), loginInfoProvider(), (Provider) liveServiceImplProvider());
       }
 
       private LiveOperationViewModel_AssistedFactory getLiveOperationViewModel_AssistedFactory() {
-        return LiveOperationViewModel_AssistedFactory_Factory.newInstance(liveServiceImplProvider());
+        return LiveOperationViewModel_AssistedFactory_Factory.newInstance((Provider) liveServiceImplProvider());
       }
 
       private LiveViewModel_AssistedFactory getLiveViewModel_AssistedFactory() {
-        return LiveViewModel_AssistedFactory_Factory.newInstance(iLoginServiceProvider(), homeServiceImplProvider(), (Provider) getUserServiceImplProvider(), configServiceImplProvider(), loginInfoProvider(), liveServiceImplProvider());
+        return LiveViewModel_AssistedFactory_Factory.newInstance(iLoginServiceProvider(), (Provider) homeServiceImplProvider(), (Provider) getUserServiceImplProvider(), (Provider) configServiceImplProvider(), loginInfoProvider(), (Provider) liveServiceImplProvider());
       }
 
       private LocationViewModel_AssistedFactory getLocationViewModel_AssistedFactory() {
-        return LocationViewModel_AssistedFactory_Factory.newInstance(homeServiceImplProvider(), iCacheApiProvider(), configServiceImplProvider());
+        return LocationViewModel_AssistedFactory_Factory.newInstance((Provider) homeServiceImplProvider(), iCacheApiProvider(), (Provider) configServiceImplProvider());
       }
 
       private LoginMainViewModel_AssistedFactory getLoginMainViewModel_AssistedFactory() {
-        return LoginMainViewModel_AssistedFactory_Factory.newInstance(iLoginServiceProvider(), (Provider) getUserServiceImplProvider(), configServiceImplProvider(), loginInfoProvider());
+        return LoginMainViewModel_AssistedFactory_Factory.newInstance(iLoginServiceProvider(), (Provider) getUserServiceImplProvider(), (Provider) configServiceImplProvider(), loginInfoProvider());
       }
 
       private LoginViewModel_AssistedFactory getLoginViewModel_AssistedFactory() {
@@ -1371,7 +1371,7 @@ public final class DaggerLionApplication_HiltComponents_ApplicationC extends Lio
       }
 
       private MainViewModel_AssistedFactory getMainViewModel_AssistedFactory() {
-        return MainViewModel_AssistedFactory_Factory.newInstance(configServiceImplProvider(), (Provider) getUserServiceImplProvider());
+        return MainViewModel_AssistedFactory_Factory.newInstance((Provider) configServiceImplProvider(), (Provider) getUserServiceImplProvider());
       }
 
       private MineCourseViewModel_AssistedFactory getMineCourseViewModel_AssistedFactory() {
@@ -1379,7 +1379,7 @@ public final class DaggerLionApplication_HiltComponents_ApplicationC extends Lio
       }
 
       private MineViewModel_AssistedFactory getMineViewModel_AssistedFactory() {
-        return MineViewModel_AssistedFactory_Factory.newInstance(applicationContextContextProvider(), (Provider) getUserServiceImplProvider(), orderServiceImplProvider(), iLoginServiceProvider(), configServiceImplProvider(), iCacheApiProvider(), aPPserverAPIIServerApiProvider(), userInfoProvider(), locationInfoProvider(), loginInfoProvider());
+        return MineViewModel_AssistedFactory_Factory.newInstance(applicationContextContextProvider(), (Provider) getUserServiceImplProvider(), (Provider) orderServiceImplProvider(), iLoginServiceProvider(), (Provider) configServiceImplProvider(), iCacheApiProvider(), aPPserverAPIIServerApiProvider(), userInfoProvider(), locationInfoProvider(), loginInfoProvider());
       }
 
       private ModifyPhoneViewModel_AssistedFactory getModifyPhoneViewModel_AssistedFactory() {
@@ -1391,11 +1391,11 @@ public final class DaggerLionApplication_HiltComponents_ApplicationC extends Lio
       }
 
       private OfficeViewModel_AssistedFactory getOfficeViewModel_AssistedFactory() {
-        return OfficeViewModel_AssistedFactory_Factory.newInstance(liveServiceImplProvider());
+        return OfficeViewModel_AssistedFactory_Factory.newInstance((Provider) liveServiceImplProvider());
       }
 
       private OrderDetailViewModel_AssistedFactory getOrderDetailViewModel_AssistedFactory() {
-        return OrderDetailViewModel_AssistedFactory_Factory.newInstance(orderServiceImplProvider(), payStateInfoProvider(), loginInfoProvider());
+        return OrderDetailViewModel_AssistedFactory_Factory.newInstance((Provider) orderServiceImplProvider(), payStateInfoProvider(), loginInfoProvider());
       }
 
       private OrderViewModel_AssistedFactory getOrderViewModel_AssistedFactory() {
@@ -1407,7 +1407,7 @@ public final class DaggerLionApplication_HiltComponents_ApplicationC extends Lio
       }
 
       private SearchViewModel_AssistedFactory getSearchViewModel_AssistedFactory() {
-        return SearchViewModel_AssistedFactory_Factory.newInstance(searchServiceImplProvider(), courseServiceImplProvider(), homeServiceImplProvider(), (Provider) getUserServiceImplProvider());
+        return SearchViewModel_AssistedFactory_Factory.newInstance((Provider) searchServiceImplProvider(), (Provider) courseServiceImplProvider(), (Provider) homeServiceImplProvider(), (Provider) getUserServiceImplProvider());
       }
 
       private SetPwdViewModel_AssistedFactory getSetPwdViewModel_AssistedFactory() {
@@ -1436,16 +1436,16 @@ public final class DaggerLionApplication_HiltComponents_ApplicationC extends Lio
 
       private UserExchangeOrderViewModel_AssistedFactory getUserExchangeOrderViewModel_AssistedFactory(
           ) {
-        return UserExchangeOrderViewModel_AssistedFactory_Factory.newInstance(orderServiceImplProvider());
+        return UserExchangeOrderViewModel_AssistedFactory_Factory.newInstance((Provider) orderServiceImplProvider());
       }
 
       private VideoCategoryCourseViewModel_AssistedFactory getVideoCategoryCourseViewModel_AssistedFactory(
           ) {
-        return VideoCategoryCourseViewModel_AssistedFactory_Factory.newInstance(iLoginServiceProvider(), courseServiceImplProvider(), configServiceImplProvider(), (Provider) getUserServiceImplProvider(), loginInfoProvider());
+        return VideoCategoryCourseViewModel_AssistedFactory_Factory.newInstance(iLoginServiceProvider(), (Provider) courseServiceImplProvider(), (Provider) configServiceImplProvider(), (Provider) getUserServiceImplProvider(), loginInfoProvider());
       }
 
       private VideoCourseViewModel_AssistedFactory getVideoCourseViewModel_AssistedFactory() {
-        return VideoCourseViewModel_AssistedFactory_Factory.newInstance(iLoginServiceProvider(), configServiceImplProvider(), loginInfoProvider());
+        return VideoCourseViewModel_AssistedFactory_Factory.newInstance(iLoginServiceProvider(), (Provider) configServiceImplProvider(), loginInfoProvider());
       }
 
       private Provider<AboutMeViewModel_AssistedFactory> aboutMeViewModel_AssistedFactoryProvider() {
