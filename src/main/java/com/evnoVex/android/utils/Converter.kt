@@ -29,8 +29,8 @@ fun List<MultiItemEntity>.getHomeLiveItem(): MultiItemEntity? {
 fun String.getSpinnerItem(isSelected: Boolean = false): SpinnerItem = SpinnerItem(this, isSelected)
 
 fun List<String>.getSpinnerItems(selectPos: Int = -1): List<SpinnerItem> = mutableListOf<SpinnerItem>().apply {
-    for (i in indices) {
-        add(get(i).getSpinnerItem(selectPos == i))
+    for (i in this@getSpinnerItems.indices) {
+        add(this@getSpinnerItems[i].getSpinnerItem(selectPos == i))
     }
 }
 
@@ -39,7 +39,11 @@ fun LiveConfig.convert2LiveConfigDO(): LiveConfigDO = LiveConfigDO(
     subject, grade, comment_enable, max_audiences, enablePassword, password, clarity
 )
 
+// A JVM name apart from getLocalString(activity, id), whose JVM signature is the same.
+@JvmName("activityLocalString")
 fun Activity.getLocalString(id: Int): String = resources.getString(id)
+
+fun getLocalString(activity: Activity, id: Int): String = activity.getLocalString(id)
 
 fun Int.getGradeName(context: Context): String = with(context.resources) {
     val names = getStringArray(R.array.grades)

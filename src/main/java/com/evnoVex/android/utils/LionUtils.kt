@@ -188,7 +188,7 @@ object LionUtils {
                 String.format(context.getString(R.string.lecturer), item.lecturer_name)
             // duration is force-unwrapped, so an item without a duration throws here.
             durationTv.text =
-                String.format(context.getString(R.string.duration), convert2Time(item.duration!!))
+                String.format(context.getString(R.string.duration), item.duration!!.convert2Time())
             if (watchHistory) {
                 holder.getView<TextView>(R.id.watchTv).visibility = View.GONE
                 holder.getView<AppCompatImageView>(R.id.favoriteIv).visibility = View.GONE
@@ -216,7 +216,7 @@ object LionUtils {
                             R.id.watchTv,
                             String.format(
                                 context.getString(R.string.price),
-                                convert2Price(it.price)
+                                it.price.convert2Price()
                             )
                         )
                     }
@@ -308,7 +308,7 @@ object LionUtils {
                     .setOnClickListener(object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             if (TextUtils.equals(item.status, "waiting")) {
-                                listener?.onLiveSubscribe(item.id)
+                                listener?.onLiveSubscribe(item.id.toLong())
                             }
                         }
                     })
@@ -322,7 +322,7 @@ object LionUtils {
                     R.id.tv_watch_num,
                     String.format(
                         context.resources.getString(R.string.num_follow_him),
-                        teacherInfo?.followers?.let { convert2Num(it) } ?: 0
+                        teacherInfo?.followers?.let { it.convert2Num() } ?: 0
                     )
                 )
                 Glide.with(context)
@@ -467,7 +467,7 @@ object LionUtils {
         userInfo.phone = item?.phone ?: ""
         userInfo.role = item?.role ?: "parent"
         // vip is true whenever the field is present, whatever its value.
-        userInfo.vip = item?.vip != null
+        userInfo.isVip = item?.vip != null
         item?.apply {
             // uid is force-unwrapped, so a non-null item without a uid throws before the event is
             // sent.

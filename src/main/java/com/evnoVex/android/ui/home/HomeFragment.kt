@@ -36,6 +36,7 @@ import com.evnoVex.android.utils.getGradeIndex
 import com.evnoVex.android.utils.getHomeLiveItem
 import com.evnoVex.android.utils.hasType
 import com.evnoVex.android.utils.removeTypeData
+import com.evnoVex.android.vvm.vm.HomeViewModel
 import com.evnoVex.android.vvm.vm.common.LionLiveViewModel
 import com.evnoVex.android.widget.GradeChoosePopupView
 import com.evnoVex.android.widget.refresh.LionRefreshViewHolder
@@ -43,7 +44,7 @@ import com.umeng.analytics.MobclickAgent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : Hilt_HomeFragment() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private var adapter: HomeMultipleAdapter? = null
 
@@ -128,7 +129,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val layoutManager =
             LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
-        layoutManager.isRecycleChildrenOnDetach = true
+        layoutManager.setRecycleChildrenOnDetach(true)
 
         binding.rvHome.layoutManager = layoutManager
         binding.rvHome.setRecycledViewPool(recycledViewPool)
@@ -209,7 +210,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 object : GradeChoosePopupView.OnGradeChooseListener {
                     // The grade event carries the index of the stored field, and the field changes
                     // only when a non-null grade arrives.
-                    override fun onChoose(grade: String?, gradeNum: Int?) {
+                    override fun onChoose(grade: String, gradeNum: Int?) {
 
                         grade?.let { it1 ->
                             this@HomeFragment.grade = it1
@@ -254,7 +255,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     homeEntities.add(homeLiveItem)
                 } else {
                     val live = homeEntities.getHomeLiveItem()
-                    (live as? HomeLive)?.setLive(it)
+                    (live as? HomeLive)?.live = it
                 }
             }
             orderHomeEntities()

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 
 @AndroidEntryPoint
-class LocationChooseActivity : BaseTitleActivity<LocationViewModel, ActivityLocationLayoutBinding>(), ILocationView {
+class LocationChooseActivity : Hilt_LocationChooseActivity<ActivityLocationLayoutBinding, LocationViewModel>(), ILocationView {
     var adapter: LocationAdapter? = null
 
     /**
@@ -41,7 +41,7 @@ class LocationChooseActivity : BaseTitleActivity<LocationViewModel, ActivityLoca
      * Maps a category to the adapter position of its first item. initLetter fills it from current
      * adapter data.
      */
-    private val posMap: HashMap<String, Int> = HashMap()
+    private val posMap: HashMap<String?, Int> = HashMap()
 
 
     private fun requestLocationPermission() {

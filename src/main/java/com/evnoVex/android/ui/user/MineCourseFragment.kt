@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.orhanobut.logger.Logger
 import com.evnoVex.android.R
@@ -26,9 +27,10 @@ import javax.inject.Inject
 /**
  * 我的 - 个人中心 - 课程Fragment
  */
+@Route(path = "/app/MineCourseFragment")
 @AndroidEntryPoint
 class MineCourseFragment(var category: Int = 0) :
-    BaseFragment<FragmentMineCourseViewBinding, MineCourseViewModel>(),
+    Hilt_MineCourseFragment<FragmentMineCourseViewBinding, MineCourseViewModel>(),
     BGARefreshLayout.BGARefreshLayoutDelegate {
 
     private var adapter: MineCourseAdapter? = null
@@ -63,7 +65,7 @@ class MineCourseFragment(var category: Int = 0) :
         val pool = RecyclerView.RecycledViewPool()
         // Views go back to the pool when the list detaches, so they can be reused rather than
         // inflated again.
-        manager.isRecycleChildrenOnDetach = true
+        manager.recycleChildrenOnDetach = true
         binding.mineCourseRv.layoutManager = manager
         binding.mineCourseRv.setRecycledViewPool(pool)
         // Only the favorited tab (category 2) passes false here.
@@ -96,13 +98,13 @@ class MineCourseFragment(var category: Int = 0) :
 
     private fun initLiveData() {
         when (category) {
-            0 -> viewModel.getLeaningCourseLiveData().mObserve(this) {
+            0 -> viewModel.leaningCourseLiveData.mObserve(this) {
                 showCoursesInfo(it)
             }
-            1 -> viewModel.getPurchasedCourseLiveData().mObserve(this) {
+            1 -> viewModel.purchasedCourseLiveData.mObserve(this) {
                 showCoursesInfo(it)
             }
-            2 -> viewModel.getFavorCourseLiveData().mObserve(this) {
+            2 -> viewModel.favorCourseLiveData.mObserve(this) {
                 showCoursesInfo(it)
             }
         }
@@ -122,7 +124,7 @@ class MineCourseFragment(var category: Int = 0) :
                             showEmptyViewLayout()
                         } else {
                             emptyLayoutInflate?.visibility = View.GONE
-                            adapter?.data = it
+                            adapter?.setNewInstance(it)
                             adapter?.notifyDataSetChanged()
                         }
                     }

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MineFollowFragment(
     val index: Int
-) : Hilt_MineFollowFragment<FollowsViewModel, FragmentFollowsBinding>(), IBaseView ,
+) : Hilt_MineFollowFragment<FragmentFollowsBinding, FollowsViewModel>(), IBaseView ,
     BGARefreshLayout.BGARefreshLayoutDelegate{
 
 
@@ -59,7 +59,7 @@ class MineFollowFragment(
         val pool = RecyclerView.RecycledViewPool()
         layoutManager.recycleChildrenOnDetach = true
         binding.mineFollowsRv.layoutManager = layoutManager
-        binding.mineFollowsRv.recycledViewPool = pool
+        binding.mineFollowsRv.setRecycledViewPool(pool)
         // The adapter must exist before initRefreshLayout, which attaches it to the list, and
         // before any response arrives.
         mFollowAdapter = FollowsAdapter(requireContext()){
@@ -112,7 +112,7 @@ class MineFollowFragment(
 
     private fun initLiveData() {
         if (index == 0) {// teacher data
-            viewModel.getFollowTeachersLiveData().mObserve(this) {
+            viewModel.followTeachersLiveData.mObserve(this) {
                 mLoadingView?.dismiss()
                 it?.let { entity ->
                     if (entity.code == 0) {
@@ -124,7 +124,7 @@ class MineFollowFragment(
                 }
             }
         } else if (index == 1) { // institution data
-            viewModel.getFollowInstitutionsLiveData().mObserve(this) {
+            viewModel.followInstitutionsLiveData.mObserve(this) {
                 mLoadingView?.dismiss()
                 it?.let { entity ->
                     if (entity.code == 0) {
@@ -139,7 +139,7 @@ class MineFollowFragment(
 
         // These four observers are registered on both tabs. A result is applied only if its expand
         // matches an item in this tab's list.
-        viewModel.getFollowTeacherLiveData().mObserve(this) {
+        viewModel.followTeacherLiveData.mObserve(this) {
             it?.let { entity ->
                 if (entity.code == 0) {
                     updateFollowStatus(entity.expand, true)
@@ -149,7 +149,7 @@ class MineFollowFragment(
             }
         }
 
-        viewModel.getUnFollowTeacherLiveData().mObserve(this) {
+        viewModel.unFollowTeacherLiveData.mObserve(this) {
             it ?.let { entity ->
                 if (entity.code == 0) {
                     updateFollowStatus(entity.expand, false)
@@ -159,7 +159,7 @@ class MineFollowFragment(
             }
         }
 
-        viewModel.getFollowInstitutionLiveData().observe(this){
+        viewModel.followInstitutionLiveData.observe(this){
             it ?.let { entity ->
                 if (entity.code == 0) {
                     updateFollowStatus(entity.expand, true)
@@ -169,7 +169,7 @@ class MineFollowFragment(
             }
         }
 
-        viewModel.getUnFollowInstitutionLiveData().observe(this) {
+        viewModel.unFollowInstitutionLiveData.observe(this) {
             it ?.let { entity ->
                 if (entity.code == 0) {
                     updateFollowStatus(entity.expand, false)
@@ -283,7 +283,7 @@ class MineFollowFragment(
 
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.setRefreshViewHolder(LionRefreshViewHolder(context, true))
+        binding.refreshLayout.setRefreshViewHolder(LionRefreshViewHolder(requireContext(), true))
         binding.mineFollowsRv.adapter = mFollowAdapter
         binding.refreshLayout.setDelegate(this)
     }

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ModifyPhoneActivity : Hilt_ModifyPhoneActivity(), IBaseView {
+class ModifyPhoneActivity : Hilt_ModifyPhoneActivity<ActivityModifyPhoneBinding, MineViewModel>(), IBaseView {
 
     private var countDownDisposable: Disposable? = null
     override fun binding(): ActivityModifyPhoneBinding {
@@ -169,7 +169,7 @@ class ModifyPhoneActivity : Hilt_ModifyPhoneActivity(), IBaseView {
      */
     fun resetUserInfo() {
         mUserInfo.avatar = ""
-        mUserInfo.vip = false
+        mUserInfo.isVip = false
         mUserInfo.name = ""
         mUserInfo.role = ""
     }

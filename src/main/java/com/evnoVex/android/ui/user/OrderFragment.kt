@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OrderFragment(
     var type: Int = 0
-) : MXBaseMVVMFragment<MineViewModel, FragmentMineCourseOrderViewBinding>(), BGARefreshLayoutDelegate {
+) : Hilt_OrderFragment<FragmentMineCourseOrderViewBinding, MineViewModel>(), BGARefreshLayoutDelegate {
 
     private var offset = 0
     private val limit = 10
@@ -215,7 +215,7 @@ class OrderFragment(
                     if (it.size == 0) {
                         showEmptyViewLayout()
                     } else {
-                        mOrderAdapter?.data = it
+                        mOrderAdapter?.setNewInstance(it)
                         mOrderAdapter?.notifyDataSetChanged()
                     }
                 }

@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class SystemLanguageActivity : BaseSupportActivity<ActivitySystemLanguageBinding>(), IBaseView {
+class SystemLanguageActivity : Hilt_SystemLanguageActivity(), IBaseView {
 
     /**
      * One value per row on this screen; each selects which row shows the checked icon and which
@@ -173,7 +173,7 @@ class SystemLanguageActivity : BaseSupportActivity<ActivitySystemLanguageBinding
     private fun restartApp() {
         Single.timer(1000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe { _ ->
                 val intent: Intent =
                     Intent(this, MainActivity::class.java)
                         .apply {

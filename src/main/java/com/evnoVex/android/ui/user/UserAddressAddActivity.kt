@@ -22,7 +22,7 @@ import com.evnoVex.android.vvm.vm.user.UserAddressViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserAddressAddActivity : BaseVmActivity<ActivityAddAddressLayoutBinding, UserAddressViewModel>(),
+class UserAddressAddActivity : Hilt_UserAddressAddActivity<ActivityAddAddressLayoutBinding, UserAddressViewModel>(),
     CityPickerListener, IBaseView {
     private var address: UserAddress? = null
 
@@ -33,10 +33,9 @@ class UserAddressAddActivity : BaseVmActivity<ActivityAddAddressLayoutBinding, U
         return ActivityAddAddressLayoutBinding.inflate(layoutInflater)
     }
 
-    override val titleName: String
-        get() {
-            return getString(R.string.app_add_address)
-        }
+    override fun getTitleName(): String {
+        return getString(R.string.app_add_address)
+    }
 
     override fun initBundle(savedInstanceState: Bundle?) {
         // A missing extra gives a null string, which Gson turns into a null address, so the screen
@@ -84,9 +83,9 @@ class UserAddressAddActivity : BaseVmActivity<ActivityAddAddressLayoutBinding, U
             id = id,
             recipient = recipient,
             phone = phone,
-            addressDetail = detailAddress,
-            isDefault = selected,
-            city = city
+            address = detailAddress,
+            is_default = selected,
+            district = city
         )
         if (isEdit) {
             viewModel.modifyUserAddress(address)
@@ -131,7 +130,7 @@ class UserAddressAddActivity : BaseVmActivity<ActivityAddAddressLayoutBinding, U
     override fun initData() {
         //    修改模式
         if (isEditMode()) {
-            titleText = getString(R.string.app_modify_address)
+            setTitleText(getString(R.string.app_modify_address))
             binding.includeRecipient.etInput.setText(address?.recipient)
             binding.includePhone.etInput.setText(address?.phone)
             binding.includeDetailAddress.etInput.setText(address?.addressDetail)

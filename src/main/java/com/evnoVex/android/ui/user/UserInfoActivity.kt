@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.activity_user_info.*
 import java.util.Date
 
 @AndroidEntryPoint
-class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>(), IBaseView {
+class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding, MineViewModel>(), IBaseView {
     override fun binding() = ActivityUserInfoBinding.inflate(layoutInflater)
 
     override fun initData() {
@@ -153,7 +153,7 @@ class UserInfoActivity : BaseActivity<MineViewModel, ActivityUserInfoBinding>(),
                 // code for the update.
                 itemLocalCityView.setDesText(city)
                 // 更新地址信息
-                val updateMap = HashMap<String, String>()
+                val updateMap = HashMap<String, Int>()
                 updateMap.put("district", viewModel.getDistrictCodeByName(province, city, area))
                 mLoadingView?.show()
                 viewModel.updateUserDistrict(updateMap)

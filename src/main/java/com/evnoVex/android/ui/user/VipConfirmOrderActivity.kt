@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -32,8 +33,9 @@ import javax.inject.Inject
 /**
  * 描述：vip确认页
  */
+@Route(path = "/app/VipConfirmOrderActivity")
 @AndroidEntryPoint
-class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVipConfirmOrderBinding>(), IBaseView {
+class VipConfirmOrderActivity : Hilt_VipConfirmOrderActivity<ActivityVipConfirmOrderBinding, ConfirmOrderViewModel>(), IBaseView {
 
     @Inject
     lateinit var wxApi: IWXAPI
@@ -75,7 +77,7 @@ class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVi
     }
 
     private fun initLiveData() {
-        viewModel.getOrderDetailLiveData().mObserve(this, Observer { orderDetailEntity ->
+        viewModel.orderDetailLiveData.mObserve(this, Observer { orderDetailEntity ->
             mLoadingView?.dismiss()
             orderDetailEntity?.let {
                 // A code of 0 means success. Otherwise the server message is shown and the fields
@@ -88,7 +90,7 @@ class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVi
             }
         })
 
-        viewModel.getCancelOrderLiveData().mObserve(this, Observer { cancelEntity ->
+        viewModel.cancelOrderLiveData.mObserve(this, Observer { cancelEntity ->
             cancelEntity?.let {
                 if (it.code == 0) {
                     finish()
@@ -98,7 +100,7 @@ class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVi
             }
         })
 
-        viewModel.getWxPayLiveData().mObserve(this, Observer {
+        viewModel.wxPayLiveData.mObserve(this, Observer {
             mLoadingView?.dismiss()
             it?.let { wxPayResult ->
                 if (wxPayResult.code == 0) {
@@ -109,7 +111,7 @@ class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVi
             }
         })
 
-        viewModel.getAlipayLiveData().mObserve(this, Observer {
+        viewModel.alipayLiveData.mObserve(this, Observer {
             mLoadingView?.dismiss()
             it?.let { alipayResult ->
                 if (alipayResult.code == 0) {
@@ -119,8 +121,8 @@ class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVi
                     PayHelper.alipay(this, alipayResult.pay_param)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(object : Consumer<MutableMap<String, String>> {
-                                override fun accept(t: MutableMap<String, String>?) {
+                            .subscribe(object : Consumer<Map<String, String>> {
+                                override fun accept(t: Map<String, String>?) {
                                     alipayResult(t)
                                 }
                             })
@@ -132,7 +134,7 @@ class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVi
 
         })
 
-        viewModel.getWxPayStateLiveData().mObserve(this, Observer {
+        viewModel.wxPayStateLiveData.mObserve(this, Observer {
             mLoadingView?.dismiss()
             it?.let { state ->
                 Logger.d("wxPayStateLiveData code: $state")
@@ -188,7 +190,7 @@ class VipConfirmOrderActivity : BaseVMActivity<ConfirmOrderViewModel, ActivityVi
             }
     }
 
-    internal fun alipayResult(result: MutableMap<String, String>?) {
+    internal fun alipayResult(result: Map<String, String>?) {
         val payResult = PayResult(result)
         val resultInfo = payResult.result
         when (payResult.resultStatus) {

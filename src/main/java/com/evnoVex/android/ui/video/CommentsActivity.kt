@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.orhanobut.logger.Logger
 import com.evnoVex.android.R
 import com.evnoVex.android.adapter.CommentsAdapter
@@ -29,8 +30,9 @@ import javax.inject.Inject
 /**
  * description: 课程评论页
  */
+@Route(path = "/app/CommentsActivity")
 @AndroidEntryPoint
-class CommentsActivity : CommentsBaseActivity<ActivityCommentsBinding, CommentsViewModel>(),
+class CommentsActivity : Hilt_CommentsActivity<ActivityCommentsBinding, CommentsViewModel, Comment>(),
     IBaseView,
     BGARefreshLayout.BGARefreshLayoutDelegate
 {
@@ -86,7 +88,7 @@ class CommentsActivity : CommentsBaseActivity<ActivityCommentsBinding, CommentsV
 
     private fun initRecycleView() {
         binding.commentsRv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        adapter = CommentsAdapter(context = this)
+        adapter = CommentsAdapter(mContext = this)
         adapter?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.likeIv -> {
@@ -111,7 +113,7 @@ class CommentsActivity : CommentsBaseActivity<ActivityCommentsBinding, CommentsV
     }
 
     override fun initViewObservable() {
-        viewModel.commentsLiveData.mObserve(this, Observer {
+        viewModel.getCommentsLiveData().mObserve(this, Observer {
             mLoadingView?.dismiss()
             it ?: return@Observer
             if (it.code == 0) {
@@ -123,7 +125,7 @@ class CommentsActivity : CommentsBaseActivity<ActivityCommentsBinding, CommentsV
             }
         })
 
-        viewModel.postCommentLiveData.mObserve(this, Observer {
+        viewModel.getPostCommentLiveData().mObserve(this, Observer {
             mLoadingView?.dismiss()
             it ?: return@Observer
             if (it.code == 0) {
@@ -135,14 +137,14 @@ class CommentsActivity : CommentsBaseActivity<ActivityCommentsBinding, CommentsV
                 // 显示加载错误页
                 if (isFirstPage()) {
                     // The placeholder depends on the last reported network state.
-                    adapter?.setEmptyView(getReplaceHolderView(this, mNetworkEnable))
+                    adapter?.setEmptyView(getReplaceHolderView(mNetworkEnable))
                 } else {
                     binding.refreshLayout.endLoadingMore()
                 }
             }
         })
 
-        viewModel.likeLiveData.mObserve(this, Observer {
+        viewModel.getLikeLiveData().mObserve(this, Observer {
             mLoadingView?.dismiss()
             it ?: return@Observer
             if (it.code == 0) {
@@ -154,7 +156,7 @@ class CommentsActivity : CommentsBaseActivity<ActivityCommentsBinding, CommentsV
             }
         })
 
-        viewModel.unLikeLiveData.mObserve(this, Observer {
+        viewModel.getUnLikeLiveData().mObserve(this, Observer {
             mLoadingView?.dismiss()
             it ?: return@Observer
             if (it.code == 0) {
@@ -190,16 +192,16 @@ class CommentsActivity : CommentsBaseActivity<ActivityCommentsBinding, CommentsV
         binding.refreshLayout.setDelegate(this)
     }
 
-    override fun onFirstPageLoaded(value: MutableList<Comment>) {
+    override fun onFirstPageLoaded(value: List<Comment>) {
         // The empty view is set before the data, so an empty first page shows it.
         if (value.isEmpty()) {
-            adapter?.setEmptyView(contentEmptyView(this))
+            adapter?.setEmptyView(contentEmptyView())
         }
-        adapter?.setNewInstance(value)
+        adapter?.setNewInstance(value.toMutableList())
         binding.refreshLayout.endRefreshing()
     }
 
-    override fun onLoadMoreFinish(value: MutableList<Comment>) {
+    override fun onLoadMoreFinish(value: List<Comment>) {
         binding.refreshLayout.endLoadingMore()
         if (value.isEmpty()) {
             ToastUtils.show(getString(R.string.no_more_data))
@@ -232,7 +234,7 @@ class CommentsActivity : CommentsBaseActivity<ActivityCommentsBinding, CommentsV
         mNetworkEnable = enable
         // Only an empty list gets the network error view; loaded comments stay visible.
         if (!enable && adapter?.data?.size == 0) {
-            adapter?.setEmptyView(networkErrorView(context = this))
+            adapter?.setEmptyView(networkErrorView())
         }
     }
 }

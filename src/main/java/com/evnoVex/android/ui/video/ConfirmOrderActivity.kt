@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.XPopup
@@ -33,8 +34,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+@Route(path = "/app/ConfirmOrderActivity")
 @AndroidEntryPoint
-class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOrderViewModel>(), IBaseView {
+class ConfirmOrderActivity : Hilt_ConfirmOrderActivity<ActivityConfirmOrderBinding, ConfirmOrderViewModel>(), IBaseView {
 
     private var mTid = -1L
     private var mPayStatus = ""
@@ -250,14 +252,14 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding, ConfirmOr
             for (lesson in orderInfo) {
                 totalPrice += lesson.price
             }
-            findViewById<TextView>(R.id.totalPriceTv).text = String.format(getString(R.string.price), convert2Price(totalPrice).toString())
-            findViewById<ItemForwardView>(R.id.subjectPriceItemView).setDesText(String.format(getString(R.string.price), convert2Price(totalPrice).toString()))
+            findViewById<TextView>(R.id.totalPriceTv).text = String.format(getString(R.string.price), totalPrice.convert2Price().toString())
+            findViewById<ItemForwardView>(R.id.subjectPriceItemView).setDesText(String.format(getString(R.string.price), totalPrice.convert2Price().toString()))
 
         }catch (e: Exception) {
 
         }
 
-        val subjectList = mSettingInfo.getSubjects()
+        val subjectList = mSettingInfo.subjects
         var subjectBean: SubjectBean? = null
         for (subject in subjectList ?: arrayListOf()) {
             if (subject.id == subjectId) {

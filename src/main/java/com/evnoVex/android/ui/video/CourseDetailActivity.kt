@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -64,6 +65,7 @@ import com.evnoVex.android.utils.getPlatform
 import com.evnoVex.android.utils.getToken
 import com.evnoVex.android.utils.shareText
 import com.evnoVex.android.utils.shareUrl
+import com.evnoVex.android.vvm.vm.video.CourseDetailViewModel
 import com.evnoVex.android.widget.MineInfoItemView
 import com.evnoVex.android.widget.MoreHeaderView
 import com.evnoVex.android.widget.RoundImageView
@@ -77,8 +79,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+@Route(path = "/app/CourseDetailActivity")
 @AndroidEntryPoint
-class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareListener {
+class CourseDetailActivity : Hilt_CourseDetailActivity<ActivityCourseDetailBinding, CourseDetailViewModel>(), IBaseView, UMShareListener {
 
     @Inject
     lateinit var mLoginInfo: LoginInfo
@@ -128,7 +131,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
         return ActivityCourseDetailBinding.inflate(layoutInflater)
     }
 
-    override fun initBar(color: Int) {
+    public override fun initBar(color: Int) {
         LionUtils.setStatusBarColor(this, android.R.color.black)
     }
 
@@ -369,7 +372,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
     private fun gotoVipCenter() {
         val sb = StringBuilder(mSettingInfo.h5?.membership)
         // The login token travels as a query parameter on the membership page URL.
-        sb.append("?token=${getToken(mLoginInfo)}")
+        sb.append("?token=${mLoginInfo.getToken()}")
         Router.routeWebPage(this, getString(R.string.vip_center), sb.toString())
     }
 
@@ -489,8 +492,8 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
         viewModel.videoPayLiveData.mObserve(this, Observer {
             it?.let {
                 if (it.code == 0) {
-                    val videoPayURL = it.data?.video_url
-                    val videoHLSURL = it.data?.hls ?: videoPayURL
+                    val videoPayURL = it.Data?.video_url
+                    val videoHLSURL = it.Data?.hls ?: videoPayURL
                     initVideoPlayURL(videoHLSURL ?: "")
                     // Playback starts as soon as an address arrives. HLS is preferred over
                     // video_url, and an empty string is used when both are missing.
@@ -538,7 +541,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
         // Keeps the screen on for as long as this activity's window is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding.superVodPlayerView.visibility = View.VISIBLE
-        binding.superVodPlayerView.setPlayerViewCallback(PlayerViewCallback(this))
+        binding.superVodPlayerView.setPlayerViewCallback(CourseDetailPlayerCallback(this))
         VideoPlayerHelper.initSuperVodGlobalSetting()
     }
 
@@ -638,7 +641,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
     private var mLastVideoPlayProgress = 0L
     private var mLessonVideoDuration = 0L
     internal var currentVideoPlayProgress = 0L
-    private var mVideoModel: VideoModel? = null
+    internal var mVideoModel: VideoModel? = null
     internal var mSelectInfo: LelinkServiceInfo? = null
     /**
      * 更新视频播放进度
@@ -704,7 +707,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
         currentLessonPrice = if (lesson.purchased) 0 else lesson.price
         currentLessonPurchased = lesson.purchased
         currentLessonVipOnly = lesson.vip_only
-        binding.priceTv.text = String.format(getString(R.string.price), "${convert2Price(currentLessonPrice)}")
+        binding.priceTv.text = String.format(getString(R.string.price), "${currentLessonPrice.convert2Price()}")
         // The price and its divider show only for a priced, unpurchased, non-VIP lesson.
         binding.priceTv.visibility = if (currentLessonPrice != 0 && !lesson.purchased && !lesson.vip_only) View.VISIBLE else View.GONE
         binding.lineView.visibility = if (currentLessonPrice == 0 || lesson.purchased || lesson.vip_only) View.GONE else View.VISIBLE
@@ -761,7 +764,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
             findViewById<TextView>(R.id.institutionNameTv).text = courseData.institution_name
             findViewById<TextView>(R.id.institutionDesTv).text = courseData.institution_desc
             findViewById<TextView>(R.id.courseDetailContentTv).text = courseData.detail.text
-            findViewById<RecyclerView>(R.id.courseDetailImgRcv).adapter = ImageViewAdapter(this, courseData.detail.images)
+            findViewById<RecyclerView>(R.id.courseDetailImgRcv).adapter = ImageViewAdapter(this, courseData.detail.images.toMutableList())
         }
     }
 
@@ -784,7 +787,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
             binding.allLessonsPriceBtn.text = if (lessonsTotalPrice == 0) {
                 getString(R.string.all_lessons_free)
             } else {
-                String.format(getString(R.string.all_lesson_price), "${convert2Price(lessonsTotalPrice)}")
+                String.format(getString(R.string.all_lesson_price), "${lessonsTotalPrice.convert2Price()}")
             }
             // The button text and the analytics event both depend on whether the bundle is free.
             if (lessonsTotalPrice == 0) {
@@ -798,7 +801,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
             } else {
                 MobclickAgent.onEvent(this@CourseDetailActivity, "page_paid_course_detail")
             }
-            mLessonAdapter = LessonsAdapter(this, lessons)
+            mLessonAdapter = LessonsAdapter(this, lessons.toMutableList())
             // Tapping a lesson makes it current: it resets the price, buy button, cover and
             // favorite state, and may request its URL.
             mLessonAdapter?.setOnItemClickListener { adapter, _, position ->
@@ -878,7 +881,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
         findViewById<TextView>(R.id.showAllCommentTv).tag = FOLD
         findViewById<TextView>(R.id.hotCommentContentTv).maxLines = hotCommentTextMaxLines
         // Posted so it runs after the text view has laid out with the three-line limit.
-        findViewById<TextView>(R.id.hotCommentContentTv).post(HotCommentContentRunnable(hotComment, this, totalSize, items))
+        findViewById<TextView>(R.id.hotCommentContentTv).post(HotCommentRunnable(hotComment, this, totalSize, items))
         findViewById<TextView>(R.id.showAllCommentTv).setOnClickListener {
             if (it.tag == FOLD) {
                 it.tag = ALL_TEXT
@@ -911,7 +914,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
     private fun initRecommends(items: List<LessonItem>) {
         binding.recommendRv.layoutManager = GridLayoutManager(this, 2)
         binding.recommendRv.addItemDecoration(GridSpacingItemDecoration(2, 10, false))
-        mRecommendAdapter = RecommendCourseAdapter(this, items)
+        mRecommendAdapter = RecommendCourseAdapter(this, items.toMutableList())
         mRecommendAdapter?.setOnItemClickListener(RecommendItemClickListener)
         mRecommendAdapter?.setOnItemChildClickListener(OnItemChildClickListener { _, view, position ->
             Logger.d("OnItemChildClickListener id: ${view.id}")
@@ -983,7 +986,7 @@ class CourseDetailActivity : Hilt_CourseDetailActivity(), IBaseView, UMShareList
         // dialog.
         mLoadingView = XPopup.Builder(this).asLoading(getString(R.string.searching_device))
         mLoadingView?.show()
-        LeboHelper.startBrowse(BrowseDeviceListener(this))
+        LeboHelper.startBrowse(BrowseListener(this))
     }
 
     private var mBrowseAdapter: BrowseAdapter? = null

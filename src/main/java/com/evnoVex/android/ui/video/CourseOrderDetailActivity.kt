@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.evnoVex.android.R
@@ -39,8 +40,9 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+@Route(path = "/app/CourseOrderDetailActivity")
 @AndroidEntryPoint
-class CourseOrderDetailActivity : BaseMvpActivity<ActivityCourseOrderDetailBinding, OrderDetailViewModel>(),
+class CourseOrderDetailActivity : Hilt_CourseOrderDetailActivity<ActivityCourseOrderDetailBinding, OrderDetailViewModel>(),
     IBaseView {
     var mCourseOrderAdapter: CourseOrdersAdapter? = null
 
@@ -133,7 +135,7 @@ class CourseOrderDetailActivity : BaseMvpActivity<ActivityCourseOrderDetailBindi
                             // success.
                             orderDetail.tid.let { it1 -> viewModel.cancelOrder(it1) }
                         }
-                        binding.cancelCountDownTv.text = convert2Time(timeDiff)
+                        binding.cancelCountDownTv.text = timeDiff.convert2Time()
 
                     }
                 }
@@ -162,8 +164,8 @@ class CourseOrderDetailActivity : BaseMvpActivity<ActivityCourseOrderDetailBindi
                 DateUtils.convertTimeStampYYMMDDHHMMSS(orderDetail.created_ts)
             )
             binding.needPayPriceTv.text =
-                String.format(getString(R.string.need_pay), convert2Price(orderDetail.amount).toString())
-            binding.payTotalTv.text = String.format(getString(R.string.price), convert2Price(orderDetail.amount).toString())
+                String.format(getString(R.string.need_pay), orderDetail.amount.convert2Price().toString())
+            binding.payTotalTv.text = String.format(getString(R.string.price), orderDetail.amount.convert2Price().toString())
         }
     }
 

@@ -19,7 +19,7 @@ import com.evnoVex.android.entity.FilterItem
 import com.evnoVex.android.entity.course.BannerEntity
 import com.evnoVex.android.entity.course.FilterEntity
 import com.evnoVex.android.entity.course.LessonItem
-import com.evnoVex.android.entity.course.OperationEntity
+import com.evnoVex.android.entity.course.NormalItemEntity
 import com.evnoVex.android.event.FavoriteCourseEvent
 import com.evnoVex.android.event.PayOrderEvent
 import com.evnoVex.android.module.LoginInfo
@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
-    BaseFragment<FragmentVideoCourseViewBinding, VideoCategoryCourseViewModel>(),
+    Hilt_VideoCategoryCourseFragment<FragmentVideoCourseViewBinding, VideoCategoryCourseViewModel>(),
     BGARefreshLayout.BGARefreshLayoutDelegate {
 
     private var courseAdpater: CourseMultipleItemAdapter? = null
@@ -198,7 +198,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
 
                 R.id.joinVipLayout -> {
                     var urlMembership =
-                        mSettingInfo.h5?.membership + "?token=${getToken(mLoginInfo)}"
+                        mSettingInfo.h5?.membership + "?token=${mLoginInfo.getToken()}"
                     Router.routeWebPage(
                         requireContext(),
                         getString(R.string.vip_center),
@@ -366,7 +366,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                 bannerEntity.banners = it.toMutableList()
             }
             courseEntities =
-                mutableListOf(bannerEntity, OperationEntity())
+                mutableListOf(bannerEntity, NormalItemEntity())
         } else {
             val filterData = FilterEntity()
             // The filter row is built from the current selection flags. Those flags must therefore
@@ -386,7 +386,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
             // is not applied, and the next header rebuild takes the latest cached value. Row 0 is
             // the BannerEntity only for subject 0.
             if (subject == 0 && courseEntities.size > 0) {
-                if (isVisibleToUser()) {
+                if (isVisibleToUser) {
                     it?.let {
                         (courseEntities[0] as BannerEntity).banners = it as MutableList<BannerBean>
                         binding.rvVideoCourse.adapter?.notifyItemChanged(0)
@@ -450,7 +450,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                         courseEntities.clear()
                         courseAdpater?.notifyDataSetChanged()
                         courseAdpater?.setEmptyView(
-                            requireContext().myInflate(
+                            myInflate(requireContext(),
                                 getString(R.string.no_data),
                                 R.drawable.app_no_content_icon
                             )
@@ -465,7 +465,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                         // initHeaderData assigns a new list to courseEntities, so the adapter must
                         // be pointed at that new list here. Otherwise it keeps showing the old,
                         // cleared one.
-                        courseAdpater?.data = courseEntities
+                        courseAdpater?.setNewInstance(courseEntities)
                         courseAdpater?.notifyDataSetChanged()
                     }
                 }
@@ -478,7 +478,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                         courseEntities.size,
                         items as MutableList<MultiItemEntity>
                     )
-                    courseAdpater?.data = courseEntities
+                    courseAdpater?.setNewInstance(courseEntities)
                     courseAdpater?.notifyDataSetChanged()
                 }
 
@@ -603,7 +603,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
     }
 
     private fun initRefreshLayout() {
-        binding.refreshLayout.setRefreshViewHolder(LionRefreshViewHolder(getContext(), true))
+        binding.refreshLayout.setRefreshViewHolder(LionRefreshViewHolder(requireContext(), true))
         // The adapter is attached here, after the header list and listeners were set up in
         // initData.
         binding.rvVideoCourse.adapter = courseAdpater
@@ -618,12 +618,12 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
                     // mNetworkEnable is set by onNetWorkChanged and decides whether the retry view
                     // or the server message is shown.
                     if (!mNetworkEnable) {
-                        view = requireContext().myInflate(
+                        view = myInflate(requireContext(),
                             getString(R.string.network_error_retry),
                             R.drawable.app_network_error_icon
                         )
                     } else {
-                        view = requireContext().myInflate(msg, R.drawable.app_no_content_icon)
+                        view = myInflate(requireContext(), msg, R.drawable.app_no_content_icon)
                     }
                     courseAdpater?.setEmptyView(view)
                 }
@@ -662,7 +662,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
 
     private fun getCourse() {
         // Load-more does not show the full loading view.
-        if (isVisibleToUser() && currentType != RequestType.LOAD) {
+        if (isVisibleToUser && currentType != RequestType.LOAD) {
             mLoadingView?.show()
         }
         if (subject == 0) {
@@ -716,7 +716,7 @@ class VideoCategoryCourseFragment(var subject: Int = 0, var tabIndex: Int = 0) :
         this.mNetworkEnable = enable
         if (!enable && currentType == RequestType.NORMAL) {
             if (courseAdpater?.data?.size == 0) {
-                val view = requireContext().myInflate(
+                val view = myInflate(requireContext(),
                     getString(R.string.network_error_retry),
                     R.drawable.app_network_error_icon
                 )

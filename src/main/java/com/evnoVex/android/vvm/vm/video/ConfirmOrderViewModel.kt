@@ -54,7 +54,7 @@ class ConfirmOrderViewModel(
 
         // Every WeChat pay state emission is relayed into wxPayStateLiveData for as long as this
         // subscription lives.
-        addSubscribe(mPayStateInfo.wxPayStateObservable.subscribe {
+        addSubscribe(mPayStateInfo.getWxPayStateObservable().subscribe {
             wxPayStateLiveData.postValue(it)
         })
     }
@@ -197,7 +197,7 @@ class ConfirmOrderViewModel(
             override fun onFail(errorMsg: String) {
                 // Failure posts isSuccess false with null data, so observers must check isSuccess
                 // before reading data.
-                addressLiveData.value = StatusBean(isSuccess = false, data = null, msg = errorMsg)
+                addressLiveData.value = StatusBean(false, data = null, msg = errorMsg)
             }
 
         })
