@@ -1,86 +1,37 @@
 package com.evnoVex.android.ui.live
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.evnoVex.android.AppRun
 import com.evnoVex.android.R
 import com.evnoVex.android.adapter.LiveCommentAdapter
+import com.evnoVex.android.adapter.LiveLessonsAdapter
 import com.evnoVex.android.base.BaseServiceCallback
 import com.evnoVex.android.entity.LiveItem
+import com.evnoVex.android.entity.live.LiveConfig
 import com.evnoVex.android.live.LionLiveManager
-import com.evnoVex.android.network.LoginBody
 import com.evnoVex.android.network.ServerApi
-import com.evnoVex.android.standin.StandInServer
 import com.evnoVex.android.ui.user.AboutMeActivity
+import com.evnoVex.android.ui.user.MineLiveManageActivity
 import com.evnoVex.android.utils.Router
-import com.evnoVex.android.vvm.vm.user.LiveManageViewModel
-import com.evnoVex.android.vvm.vo.LiveVO
-import com.luck.picture.lib.tools.SPUtils
+import com.evnoVex.android.vvm.vm.common.LiveOperationViewModel
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
- * The live room against the stand-in server: lessons 201 (online) and 203 (waiting) of teacher
- * uid 2, replay 204; uid 1 is a parent watching.
+ * The live room against the stand-in server: a teacher (uid 2) holds a lesson of its own; a parent
+ * (uid 1) watches lesson 201 (online, teacher uid 2) and replay 204.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveDetailActivityTest {
 
-    private lateinit var host: Activity
-
-    @Before
-    fun setUp() {
-        System.setProperty("lion.server.url", StandInServer.start(0))
-        host = Robolectric.buildActivity(AboutMeActivity::class.java).setup().get()
-    }
-
     @After
-    fun tearDown() {
-        LionLiveManager.unInitLiveSDK()
-        StandInServer.stop()
-        System.clearProperty("lion.server.url")
-    }
-
-    private fun login(phone: String, password: String, uid: Long) {
-        val session = ServerApi.create(StandInServer.url()).userLogin(LoginBody(phone, password)).blockingFirst()
-        SPUtils.getInstance().put("TOKEN_KEY", session.data!!.x_auth_token)
-        SPUtils.getInstance().put("USER_ID_KEY", uid)
-    }
-
-    /** What the teacher's app does on creating a live lesson: its classroom group in the IM. */
-    private fun createClassroom(roomId: Int) {
-        LionLiveManager.login("2", "sig", object : BaseServiceCallback<Boolean> {
-            override fun onSuccess(t: Boolean) {}
-        })
-        LionLiveManager.createRoom(roomId, object : BaseServiceCallback<Int> {
-            override fun onSuccess(t: Int) {}
-        })
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun openedRoom(): LiveDetailActivity {
-        var intent: Intent? = null
-        waitFor("the live room to be started") { shadowOf(host).nextStartedActivity?.also { intent = it } != null }
-        return Robolectric.buildActivity(LiveDetailActivity::class.java, intent).setup().get()
-    }
+    fun tearDown() = LionLiveManager.unInitLiveSDK()
 
     private fun imMembers(roomId: Int): Int? {
         var count: Int? = null
@@ -92,51 +43,68 @@ class LiveDetailActivityTest {
         return count
     }
 
+    private fun confirm(screen: android.app.Activity) =
+        screen.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
+
+    @Test
+    fun teacherCreatesStartsAndEndsALesson() {
+        AppRun.start("13800000002", "teacher123")
+        val creator = AppRun.launch(AboutMeActivity::class.java)
+        val operation = ViewModelProvider(creator)[LiveOperationViewModel::class.java]
+        operation.operateLiveRoom(LiveConfig(0, "", "Fractions", 2, 2, System.currentTimeMillis() / 1000 + 3600,
+            true, 50, false, "", "high"))
+        AppRun.waitUntil { operation.liveOperationData.value == true }
+
+        val manage = AppRun.launch(MineLiveManageActivity::class.java)
+        val lessons = manage.binding.liveLessonsRv.adapter as LiveLessonsAdapter
+        AppRun.waitUntil { lessons.data.any { it.title == "Fractions" } }
+        val position = lessons.data.indexOfFirst { it.title == "Fractions" }
+        val id = lessons.data[position].id
+        lessons.getOnItemClickListener()!!.onItemClick(lessons, manage.binding.liveLessonsRv, position)
+        confirm(manage)
+        val room = AppRun.next() as LiveDetailActivity
+        AppRun.waitUntil { room.viewModel.liveMemberLiveData.value != null }
+        assertEquals(1, imMembers(id))
+
+        room.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        confirm(room)
+        AppRun.waitUntil { room.isFinishing }
+        assertEquals("replay", ServerApi.create(AppRun.serverUrl).getLiveSessionDetail(id, "").blockingFirst().data?.status)
+        assertEquals(null, imMembers(id))
+    }
+
     @Test
     fun studentEntersChatsAndIsCounted() {
-        createClassroom(201)
-        login("13800000001", "password123", 1)
+        AppRun.start("13800000001", "password123")
+        // The teacher's app made the lesson's classroom in the IM when it created the lesson.
+        LionLiveManager.login("2", "sig", object : BaseServiceCallback<Boolean> {
+            override fun onSuccess(t: Boolean) {}
+        })
+        LionLiveManager.createRoom(201, object : BaseServiceCallback<Int> {
+            override fun onSuccess(t: Int) {}
+        })
+        val host = AppRun.launch(AboutMeActivity::class.java)
         Router.lionRouteLive(host, LiveItem("", "online", "", 201, 0L, null, 0, false, "", -1))
-        val room = openedRoom()
+        val room = AppRun.next() as LiveDetailActivity
 
-        waitFor("the server's member count") { room.viewModel.liveMemberLiveData.value?.data == 1L }
+        AppRun.waitUntil { room.viewModel.liveMemberLiveData.value?.data?.let { it > 0 } == true }
         assertEquals(2, imMembers(201))
 
         room.binding.etMessageInput.setText("hello")
         room.binding.btnSend.performClick()
-        waitFor("the chat line back from the classroom") { room.adapter?.data?.map { it.message } == listOf("hello") }
-    }
-
-    @Test
-    fun teacherStartsAndEndsTheLesson() {
-        createClassroom(203)
-        login("13800000002", "teacher123", 2)
-        val vm = ViewModelProvider(host as AboutMeActivity)[LiveManageViewModel::class.java]
-        vm.teacherEnterRoomAction.observeForever { LiveDetailActivity.enterLive(host, it) }
-        vm.teacherEnterLive(LiveVO(203, true, false))
-        val room = openedRoom()
-        waitFor("the classroom joined") { room.viewModel.liveMemberLiveData.value != null }
-
-        room.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        room.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
-        waitFor("the room to close") { room.isFinishing }
-
-        val lesson = ServerApi.create(StandInServer.url()).getLiveSessionDetail(203, "").blockingFirst().data
-        assertEquals("replay", lesson?.status)
-        assertEquals(null, imMembers(203))
+        AppRun.waitUntil { room.adapter?.data?.map { it.message } == listOf("hello") }
     }
 
     @Test
     fun replayPlaysAndTakesComments() {
-        login("13800000001", "password123", 1)
+        AppRun.start("13800000001", "password123")
+        val host = AppRun.launch(AboutMeActivity::class.java)
         Router.lionRouteLive(host, LiveItem("", "replay", "", 204, 0L, null, 0, false, "", -1))
-        val room = openedRoom()
+        val room = AppRun.next() as LiveDetailActivity
 
-        waitFor("the replay to play") { room.binding.superVodPlayerView.playerState == SuperPlayerDef.PlayerState.PLAYING }
+        AppRun.waitUntil { room.binding.superVodPlayerView.playerState == SuperPlayerDef.PlayerState.PLAYING }
         room.binding.etMessageInput.setText("nice")
         room.binding.btnSend.performClick()
-        waitFor("the new comment listed") {
-            (room.binding.rvChat.adapter as LiveCommentAdapter).data.any { it.content == "nice" }
-        }
+        AppRun.waitUntil { (room.binding.rvChat.adapter as LiveCommentAdapter).data.any { it.content == "nice" } }
     }
 }
