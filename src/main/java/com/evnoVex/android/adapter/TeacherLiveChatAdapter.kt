@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evnoVex.android.R
 import com.evnoVex.android.entity.live.LiveChatBean
 
-class TeacherLiveChatAdapter(data: MutableList<LiveChatBean>) :
+class TeacherLiveChatAdapter(data: MutableList<LiveChatBean>?) :
     BaseQuickAdapter<LiveChatBean, BaseViewHolder>(R.layout.app_chat_teacher_item_view, data) {
 
     /**

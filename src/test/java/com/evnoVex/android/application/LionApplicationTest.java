@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -44,6 +45,8 @@ public class LionApplicationTest {
     assertTrue(app instanceof LionApplication);
     assertSame(app, LionApplication.sInstance);
     SPUtils.getInstance().put("IS_LOGIN_KEY", false);
+    // Granted, so the guide's permission request starts no screen of its own.
+    shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
