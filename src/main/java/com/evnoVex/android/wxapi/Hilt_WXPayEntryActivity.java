@@ -1,26 +1,32 @@
 package com.evnoVex.android.wxapi;
 
-import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated
- * class. api and mPayStateInfo are set in onCreate, before the subclass reads them.
+ * class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_WXPayEntryActivity extends Activity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WXPayEntryActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   Hilt_WXPayEntryActivity() {
     super();
+  }
+
+  Hilt_WXPayEntryActivity(int contentLayoutId) {
+    super(contentLayoutId);
   }
 
   @CallSuper
@@ -53,5 +59,14 @@ public abstract class Hilt_WXPayEntryActivity extends Activity implements Genera
 
   protected void inject() {
     ((WXPayEntryActivity_GeneratedInjector) generatedComponent()).injectWXPayEntryActivity(UnsafeCasts.<WXPayEntryActivity>unsafeCast(this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
+    if (factory != null) {
+      return factory;
+    }
+    return super.getDefaultViewModelProviderFactory();
   }
 }
