@@ -1,0 +1,31 @@
+package com.evnoVex.android.start
+
+import android.app.Activity
+import android.content.Intent
+import com.evnoVex.android.AppRun
+import com.evnoVex.android.ui.splash.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start command (README), not a test of the test command: the stand-in server, then the app as
+ * the launcher starts it, printing the texts of the screen it reaches. `-Dstart.user=PHONE:PASSWORD`
+ * starts as that user of the server's data, logged in before.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val user = System.getProperty("start.user")?.split(":")
+        AppRun.start(user?.get(0), user?.getOrNull(1))
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        var screen: Activity = AppRun.launch(SplashActivity::class.java, launcher)
+        if (screen.isFinishing) screen = AppRun.next()
+        // The screen's server calls answer in the background: give them a few seconds.
+        val until = System.currentTimeMillis() + 4000
+        AppRun.waitUntil { System.currentTimeMillis() > until }
+        println("== ${screen.javaClass.simpleName}")
+        AppRun.texts(screen).forEach(::println)
+    }
+}
