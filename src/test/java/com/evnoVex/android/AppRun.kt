@@ -31,7 +31,8 @@ object AppRun {
     /**
      * A new session: the server is up, the app's preferences are those of this test's application
      * (SPUtils keeps its stores in a static map), and [phone] is logged in as a previous login
-     * leaves it (token, flag, user id) when given.
+     * leaves it (token, flag, user id) when given; without [password], by an SMS code, which
+     * registers a new phone number as a new user.
      */
     fun start(phone: String? = null, password: String? = null) {
         serverUrl
@@ -41,8 +42,13 @@ object AppRun {
         sp.put("IS_LOGIN_KEY", false)
         if (phone == null) return
         val json = MediaType.parse("application/json")
+        val credential = if (password != null) """"password":"$password"""" else {
+            call(Request.Builder().url("$serverUrl/backend/api/v1/vcode")
+                .post(RequestBody.create(json, """{"phone":"$phone","target":"login"}""")))
+            """"vcode":"${StandInServer.lastCode(phone)}""""
+        }
         val login = call(Request.Builder().url("$serverUrl/backend/api/v1/login")
-            .post(RequestBody.create(json, """{"phone":"$phone","password":"$password"}""")))
+            .post(RequestBody.create(json, """{"phone":"$phone",$credential}""")))
         val token = login.getAsJsonObject("data").get("x_auth_token").asString
         val mine = call(Request.Builder().url("$serverUrl/backend/api/v1/mine").header("x-auth-token", token))
         sp.put("TOKEN_KEY", token)
