@@ -1,0 +1,39 @@
+package com.evnoVex.android.network
+
+import com.evnoVex.android.AppRun
+import com.evnoVex.android.base.BaseServiceCallback
+import okhttp3.ResponseBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+import retrofit2.Response
+import java.io.IOException
+
+/** The error envelope: how a refused call reaches the screens. */
+@RunWith(RobolectricTestRunner::class)
+class ApiErrorTest {
+
+    @Test
+    fun theServersRefusalIsReadFromItsBodyAndOtherFailuresGetFixedCodes() {
+        AppRun.start("13800000001", "password123")
+        fun refusal() = ServerApi.create(AppRun.serverUrl).getLiveSessionDetail(999999, "")
+            .map<Throwable> { error("answered") }.onErrorReturn { it }.blockingFirst()
+        val error = refusal().handle()
+        assertEquals(404, error.code)
+        assertEquals(true, error.msg.isNotEmpty())
+
+        var failed: Pair<String, String>? = null
+        val callback = object : BaseServiceCallback<Any> {
+            override fun onSuccess(t: Any) {}
+            override fun onFail(errorCode: String, errorMsg: String) { failed = errorCode to errorMsg }
+        }
+        refusal().handleNetWorkError(callback)
+        assertEquals("404" to error.msg, failed)
+
+        val html = HttpException(Response.error<Any>(502, ResponseBody.create(null, "<html>Bad gateway</html>")))
+        assertEquals(500, handle(html).code)
+        assertEquals(401, handle(IOException("timeout")).code)
+    }
+}
