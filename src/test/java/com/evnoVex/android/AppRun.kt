@@ -90,10 +90,10 @@ object AppRun {
         val found = mutableListOf<Pair<Rect, String>>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) {
-                val at = IntArray(2).also { view.getLocationOnScreen(it) }
-                found += Rect(at[0], at[1], 0, 0) to view.text.toString().trim()
-            }
+            val shown = Rect()
+            // Off-screen pages of a pager and views scrolled or clipped away show nothing.
+            if (!view.getGlobalVisibleRect(shown)) return
+            if (view is TextView && view.text.isNotBlank()) found += shown to view.text.toString().trim()
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
