@@ -100,7 +100,7 @@ class GoodsOrderActivity : Hilt_GoodsOrderActivity<ActivityOrderDetailBinding, U
     private fun initRecipientView(detail: PointOrderDetail) {
         binding.tvRecipientName.text = detail.recipient
         binding.tvRecipientAddress.text =
-            "${detail.recipient_address} ${detail.recipient_address}"
+            "${detail.recipient_district} ${detail.recipient_address}"
         binding.tvRecipientPhone.text = detail.recipient_phone
     }
 

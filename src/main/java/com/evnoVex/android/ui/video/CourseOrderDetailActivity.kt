@@ -1,6 +1,7 @@
 package com.evnoVex.android.ui.video
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -176,7 +177,7 @@ class CourseOrderDetailActivity : Hilt_CourseOrderDetailActivity<ActivityCourseO
         }
         //申请退款
         findViewById<CardView>(R.id.drawbackLayout).setOnClickListener {
-
+            startActivity(Intent(this, CourseOrderDrawbackActivity::class.java))
         }
         //取消订单
         binding.cancelOrderTv.setOnClickListener {

@@ -33,6 +33,10 @@ class ConfirmOrderActivityTest {
         fun uidOf(phone: String) = StandInServer.records("users").map { it.asJsonObject }
             .first { it["phone"].asString == phone }["uid"].asLong
 
+        /** ARouter keeps the Application of the JVM's first test: its routes must start this test's activities. */
+        fun routeInThisApp() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext())
+
         /** A device with WeChat on it: the pay SDK finds WeChat's pay screen in its metadata. */
         fun installWeChat() {
             val app = ApplicationProvider.getApplicationContext<Application>()
@@ -71,6 +75,7 @@ class ConfirmOrderActivityTest {
     fun orderIsMadeWeChatAskedAndACancelLeavesItUnpaid() {
         val phone = newPhone()
         AppRun.start(phone)
+        routeInThisApp()
         installWeChat()
         val detail = AppRun.launch(CourseDetailActivity::class.java, Intent().putExtra("COURSE_DETAIL_ID_KEY", 102L))
         AppRun.waitUntil { detail.binding.allLessonsPriceBtn.text.contains("29.8") }

@@ -1,0 +1,62 @@
+package com.evnoVex.android.ui.user
+
+import android.content.Intent
+import android.view.View
+import com.evnoVex.android.AppRun
+import com.evnoVex.android.R
+import com.evnoVex.android.adapter.OrderAdapter
+import com.evnoVex.android.network.ServerApi
+import com.evnoVex.android.standin.StandInServer
+import com.evnoVex.android.ui.video.ConfirmOrderActivityTest.Companion.newPhone
+import com.evnoVex.android.ui.video.ConfirmOrderActivityTest.Companion.routeInThisApp
+import com.evnoVex.android.ui.web.WebPageActivity
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Buying the 1-month VIP (plan 401, 18.00 for 30.00) as a new parent; nothing gets paid. */
+@RunWith(RobolectricTestRunner::class)
+class VipConfirmOrderActivityTest {
+
+    companion object {
+        /** The VIP page orders a plan for the logged-in user, as the app's own API would. */
+        fun vipOrder(plan: Long) = ServerApi.create(AppRun.serverUrl).getVipPayTid(RequestBody.create(
+            MediaType.parse("application/json"), """{"id":$plan}""")).blockingFirst().tid
+
+        fun status(tid: Long) = StandInServer.records("orders").map { it.asJsonObject }
+            .single { it["tid"].asLong == tid }["status"].asString
+    }
+
+    @Test
+    fun vipOrderFromTheWebPageIsShownAlipayLeavesItUnpaidAndTheListOpensIt() {
+        AppRun.start(newPhone())
+        routeInThisApp()
+        val web = AppRun.launch(WebPageActivity::class.java, Intent().putExtra("url", "${AppRun.serverUrl}/membership"))
+        val tid = vipOrder(401)
+        val client = shadowOf(web.binding.webview.view as android.webkit.WebView).getJavascriptInterface("Client")
+        client.javaClass.getMethod("vipOrderTid", String::class.java).invoke(client, "$tid")
+        val confirm = AppRun.next() as VipConfirmOrderActivity
+
+        AppRun.waitUntil { confirm.binding.orderAutoCancelTv.text.contains("29:5") }
+        assertEquals(confirm.getString(R.string.vip_month, "1"), confirm.binding.vipMonthTv.text.toString())
+        assertEquals(confirm.getString(R.string.price, "12.00"), confirm.binding.discountPriceTv.text.toString())
+        confirm.binding.alipayCheckIv.performClick()
+        confirm.binding.confirmPayBtn.performClick()
+        AppRun.waitUntil { confirm.getString(R.string.pay_fail) in AppRun.texts(confirm) }
+        assertEquals("init", status(tid))
+
+        val orders = AppRun.launch(MineOrderActivity::class.java)
+        val list = orders.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single { it.type == 0 }
+        val rows = list.binding.mineCourseOrderRv.adapter as OrderAdapter
+        AppRun.waitUntil { rows.data.any { it.tid == tid } }
+        rows.getOnItemClickListener()!!.onItemClick(rows, list.binding.mineCourseOrderRv, rows.data.indexOfFirst { it.tid == tid })
+        val detail = AppRun.next() as VipOrderDetailActivity
+        AppRun.waitUntil { detail.binding.cancelCountDownTv.text.startsWith("29:5") }
+        assertEquals(View.VISIBLE, detail.binding.unPayLayout.visibility)
+        assertEquals(detail.getString(R.string.order_detail_id, "$tid"), detail.binding.vipOrderIdTv.text.toString())
+    }
+}
