@@ -59,4 +59,17 @@ class VipConfirmOrderActivityTest {
         assertEquals(View.VISIBLE, detail.binding.unPayLayout.visibility)
         assertEquals(detail.getString(R.string.order_detail_id, "$tid"), detail.binding.vipOrderIdTv.text.toString())
     }
+
+    @Test
+    fun aPaidVipOrderShowsNoPayPartsAndItsMethod() {
+        AppRun.start(newPhone())
+        val tid = vipOrder(402)
+        ServerApi.create(AppRun.serverUrl).alipay(RequestBody.create(MediaType.parse("application/json"), """{"tid":$tid}""")).blockingFirst()
+        StandInServer.markPaid(tid)
+        val detail = AppRun.launch(VipOrderDetailActivity::class.java, Intent().putExtra("ORDER_TID_KEY", tid))
+        AppRun.waitUntil { detail.binding.vipOrderIdTv.text.isNotEmpty() }
+        assertEquals(listOf(View.GONE, View.GONE), listOf(detail.binding.unPayLayout.visibility, detail.binding.vipOrderBuyLayout.visibility))
+        assertEquals(detail.getString(R.string.order_pay_type, detail.getString(R.string.alipay_type)), detail.binding.vipOrderPayTypeTv.text.toString())
+        assertEquals(detail.getString(R.string.vip_month, "12"), detail.binding.vipMonthTv.text.toString())
+    }
 }

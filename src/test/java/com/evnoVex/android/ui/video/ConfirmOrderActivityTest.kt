@@ -8,12 +8,18 @@ import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.evnoVex.android.AppRun
 import com.evnoVex.android.R
+import com.evnoVex.android.event.PayOrderEvent
+import com.evnoVex.android.network.PayTidBody
+import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.standin.StandInServer
+import com.evnoVex.android.utils.EventManager
 import com.evnoVex.android.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,5 +100,27 @@ class ConfirmOrderActivityTest {
         assertEquals(true, answer.isFinishing)
         assertEquals("init", StandInServer.records("orders").map { it.asJsonObject }
             .single { it["tid"] == order["tid"] }["status"].asString)
+    }
+
+    @Test
+    fun payAnswersDecideTheConfirmScreenButNeverThePurchase() {
+        AppRun.start(newPhone())
+        val tid = ServerApi.create(AppRun.serverUrl).getPayTid(PayTidBody(listOf(1042))).blockingFirst().tid
+        val screen = AppRun.launch(ConfirmOrderActivity::class.java, Intent().putExtra("ORDER_TID_KEY", tid)
+            .putExtra("CONFIRM_ORDER_LESSON_KEY", """[{"id":1042,"price":1500}]"""))
+        val failed = { screen.getString(R.string.pay_fail) in AppRun.texts(screen) }
+
+        AppRun.launch(WXPayEntryActivity::class.java, weChatAnswer(PayResp().apply { errCode = BaseResp.ErrCode.ERR_COMM }))
+        AppRun.waitUntil { screen.viewModel.wxPayStateLiveData.value == BaseResp.ErrCode.ERR_COMM }
+        assertFalse(failed() || screen.isFinishing)
+        screen.alipayResult(mapOf("resultStatus" to "6001"))
+        assertTrue(failed())
+
+        var paidEvents = 0
+        EventManager.observe(screen, PayOrderEvent::class.java) { paidEvents++ }
+        AppRun.launch(WXPayEntryActivity::class.java, weChatAnswer(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK }))
+        AppRun.waitUntil { screen.isFinishing }
+        assertEquals(1, paidEvents)
+        assertEquals("init", StandInServer.records("orders").map { it.asJsonObject }.single { it["tid"].asLong == tid }["status"].asString)
     }
 }
