@@ -48,7 +48,9 @@ class MineOrderActivityTest {
         val paid = courseOrder(1051).also { StandInServer.markPaid(it) }
         val screen = AppRun.launch(MineOrderActivity::class.java)
 
-        assertEquals(listOf(paid), rows(tab(screen, 2)).let { r -> AppRun.waitUntil { r.data.isNotEmpty() }; r.data.map { it.tid } })
+        val finished = rows(tab(screen, 2))
+        AppRun.waitUntil { finished.data.isNotEmpty() }
+        assertEquals(listOf(paid), finished.data.map { it.tid })
         val waiting = tab(screen, 1)
         val detail = open(waiting, unpaid)
         AppRun.waitUntil { detail.binding.cancelCountDownTv.text.startsWith("29:5") }
