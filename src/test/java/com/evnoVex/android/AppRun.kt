@@ -36,6 +36,9 @@ object AppRun {
      */
     fun start(phone: String? = null, password: String? = null) {
         serverUrl
+        // ARouter is set up once per JVM with the first test's application: route in this one's.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext())
         SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
         val sp = SPUtils.getInstance()

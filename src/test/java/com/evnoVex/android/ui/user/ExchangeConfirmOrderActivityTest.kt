@@ -12,7 +12,6 @@ import com.evnoVex.android.entity.user.Address
 import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.ui.goods.GoodsOrderActivity
 import com.evnoVex.android.ui.video.ConfirmOrderActivityTest.Companion.newPhone
-import com.evnoVex.android.ui.video.ConfirmOrderActivityTest.Companion.routeInThisApp
 import com.evnoVex.android.ui.web.WebPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +38,6 @@ class ExchangeConfirmOrderActivityTest {
     @Test
     fun exchangeToAChosenAddressThenTheRecordsOpenTheOrder() {
         AppRun.start("13800000001", "password123")
-        routeInThisApp()
         val recipient = "Mall ${System.nanoTime()}"
         ServerApi.create(AppRun.serverUrl).addUserAddress(Address(0, recipient, "13900000009", "Guangdong Shenzhen",
             "8 Bay Road", false)).blockingFirst()
@@ -74,7 +72,6 @@ class ExchangeConfirmOrderActivityTest {
     @Test
     fun exchangeWithNoAddressIsRefused() {
         AppRun.start(newPhone())
-        routeInThisApp()
         mallCalls("integralConfirmOrder", bottle)
         val confirm = AppRun.next() as ExchangeConfirmOrderActivity
         AppRun.waitUntil { confirm.binding!!.exchangeAddressTv.text == confirm.getString(R.string.shipping_address_goto_setting) }

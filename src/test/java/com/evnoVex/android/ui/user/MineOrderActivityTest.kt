@@ -9,7 +9,6 @@ import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.standin.StandInServer
 import com.evnoVex.android.ui.user.VipConfirmOrderActivityTest.Companion.status
 import com.evnoVex.android.ui.video.ConfirmOrderActivityTest.Companion.newPhone
-import com.evnoVex.android.ui.video.ConfirmOrderActivityTest.Companion.routeInThisApp
 import com.evnoVex.android.ui.video.CourseOrderDetailActivity
 import com.evnoVex.android.ui.video.CourseOrderDrawbackActivity
 import org.junit.Assert.assertEquals
@@ -43,7 +42,6 @@ class MineOrderActivityTest {
     @Test
     fun ordersByStatusCancelOneAndOpenTheRefundOfThePaidOne() {
         AppRun.start(newPhone())
-        routeInThisApp()
         val unpaid = courseOrder(1042)
         val paid = courseOrder(1051).also { StandInServer.markPaid(it) }
         val screen = AppRun.launch(MineOrderActivity::class.java)

@@ -8,7 +8,6 @@ import com.evnoVex.android.adapter.OrderAdapter
 import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.standin.StandInServer
 import com.evnoVex.android.ui.video.ConfirmOrderActivityTest.Companion.newPhone
-import com.evnoVex.android.ui.video.ConfirmOrderActivityTest.Companion.routeInThisApp
 import com.evnoVex.android.ui.web.WebPageActivity
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -34,7 +33,6 @@ class VipConfirmOrderActivityTest {
     @Test
     fun vipOrderFromTheWebPageIsShownAlipayLeavesItUnpaidAndTheListOpensIt() {
         AppRun.start(newPhone())
-        routeInThisApp()
         val web = AppRun.launch(WebPageActivity::class.java, Intent().putExtra("url", "${AppRun.serverUrl}/membership"))
         val tid = vipOrder(401)
         val client = shadowOf(web.binding.webview.view as android.webkit.WebView).getJavascriptInterface("Client")

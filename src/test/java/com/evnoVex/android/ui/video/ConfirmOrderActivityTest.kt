@@ -19,7 +19,6 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,10 +37,6 @@ class ConfirmOrderActivityTest {
 
         fun uidOf(phone: String) = StandInServer.records("users").map { it.asJsonObject }
             .first { it["phone"].asString == phone }["uid"].asLong
-
-        /** ARouter keeps the Application of the JVM's first test: its routes must start this test's activities. */
-        fun routeInThisApp() = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext())
 
         /** A device with WeChat on it: the pay SDK finds WeChat's pay screen in its metadata. */
         fun installWeChat() {
@@ -81,7 +76,6 @@ class ConfirmOrderActivityTest {
     fun orderIsMadeWeChatAskedAndACancelLeavesItUnpaid() {
         val phone = newPhone()
         AppRun.start(phone)
-        routeInThisApp()
         installWeChat()
         val detail = AppRun.launch(CourseDetailActivity::class.java, Intent().putExtra("COURSE_DETAIL_ID_KEY", 102L))
         AppRun.waitUntil { detail.binding.allLessonsPriceBtn.text.contains("29.8") }
@@ -114,7 +108,7 @@ class ConfirmOrderActivityTest {
         AppRun.waitUntil { screen.viewModel.wxPayStateLiveData.value == BaseResp.ErrCode.ERR_COMM }
         assertFalse(failed() || screen.isFinishing)
         screen.alipayResult(mapOf("resultStatus" to "6001"))
-        assertTrue(failed())
+        AppRun.waitUntil { failed() }
 
         var paidEvents = 0
         EventManager.observe(screen, PayOrderEvent::class.java) { paidEvents++ }
