@@ -17,16 +17,11 @@ import com.lxj.xpopupext.listener.CityPickerListener;
  * onCityChange, the confirm button onCityConfirm and dismisses.
  */
 public class CityPickerPopup extends BottomPopupView {
-  /** One province a row: "province|city:district,district;city:district,...". */
+  /** One province a row: "province|city:district,district;city:district,..."; named as the server's district list names them. */
   private static final String[] REGIONS = {
-      "北京市|北京市:东城区,西城区,朝阳区,海淀区,丰台区",
-      "上海市|上海市:黄浦区,徐汇区,长宁区,静安区,浦东新区",
-      "天津市|天津市:和平区,河东区,河西区,南开区",
-      "重庆市|重庆市:渝中区,江北区,南岸区,渝北区",
-      "广东省|广州市:越秀区,海珠区,天河区,白云区;深圳市:福田区,罗湖区,南山区,宝安区",
-      "浙江省|杭州市:上城区,拱墅区,西湖区,滨江区;宁波市:海曙区,江北区,鄞州区",
-      "江苏省|南京市:玄武区,秦淮区,鼓楼区;苏州市:姑苏区,虎丘区,吴中区",
-      "四川省|成都市:锦江区,青羊区,金牛区,武侯区,成华区",
+      "Beijing|Beijing:Dongcheng,Chaoyang,Haidian",
+      "Shanghai|Shanghai:Huangpu,Pudong",
+      "Guangdong|Guangzhou:Yuexiu,Tianhe;Shenzhen:Futian,Nanshan",
   };
 
   private CityPickerListener cityPickerListener;

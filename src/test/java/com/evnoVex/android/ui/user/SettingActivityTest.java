@@ -1,12 +1,24 @@
 package com.evnoVex.android.ui.user;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.evnoVex.android.AppRun;
+import com.evnoVex.android.MainActivity;
+import com.evnoVex.android.R;
+import com.evnoVex.android.ui.login.LoginActivity;
+import com.evnoVex.android.ui.web.WebPageActivity;
+import com.evnoVex.android.utils.RxConstants;
 import com.evnoVex.android.vvm.vm.user.MineViewModel;
+import com.luck.picture.lib.tools.SPUtils;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +46,51 @@ public class SettingActivityTest {
     assertSame(ApplicationProvider.getApplicationContext(), viewModel.getMContext());
     assertSame(viewModel, new ViewModelProvider(first).get(MineViewModel.class));
     assertNotSame(viewModel, second.getViewModel());
+  }
+
+  /** From the mine tab: the version check, clearing the cache, about, supervision, logging out. */
+  @Test
+  public void checksVersionClearsCacheShowsPagesAndLogsOut() throws Exception {
+    AppRun.INSTANCE.start(Mine.INSTANCE.newPhone(), null);
+    SettingActivity setting = (SettingActivity) Mine.INSTANCE.enter(m -> m.getBinding().mineSettingIv);
+    setting.getBinding().itemVersionView.performClick();
+    AppRun.INSTANCE.waitUntil(10_000, () -> setting.getString(R.string.no_version_update).equals(Mine.INSTANCE.toast()));
+
+    File cached = new File(RxConstants.DOWNLOAD_DIR, "poster.png");
+    cached.getParentFile().mkdirs();
+    Files.write(cached.toPath(), new byte[4096]);
+    setting.getBinding().itemClearCacheView.performClick();
+    Mine.INSTANCE.tap(setting, "确定");
+    AppRun.INSTANCE.waitUntil(10_000, () -> !cached.exists() && AppRun.INSTANCE.texts(setting).contains("0KB"));
+
+    setting.getBinding().itemAboutView.performClick();
+    assertEquals("V1.0.0.0", ((AboutMeActivity) AppRun.INSTANCE.next()).getBinding().versionTv.getText().toString());
+    RegulatoryActivity regulatory = (RegulatoryActivity) Mine.INSTANCE.enter(m -> m.getBinding().itemRegulatoryView);
+    regulatory.getBinding().xiaomiTv.performClick();
+    assertEquals("https://h5.app-server.example/guard/xiaomi", AppRun.INSTANCE.next().getIntent().getStringExtra("url"));
+
+    setting.getBinding().logoutButton.performClick();
+    Mine.INSTANCE.tap(setting, "确定");
+    assertEquals(LoginActivity.class, AppRun.INSTANCE.next().getClass());
+    assertFalse(SPUtils.getInstance().getBoolean("IS_LOGIN_KEY"));
+    assertEquals(true, Mine.INSTANCE.call("GET", "/mine", null).contains("10103"));
+  }
+
+  /** The language screen switches the app's text to Chinese, English and back to the system's. */
+  @Test
+  public void languageSwitchesTheAppsText() {
+    AppRun.INSTANCE.start("13800000001", "password123");
+    SettingActivity setting = (SettingActivity) Mine.INSTANCE.enter(m -> m.getBinding().mineSettingIv);
+    setting.getBinding().itemLanguageView.performClick();
+    SystemLanguageActivity language = (SystemLanguageActivity) AppRun.INSTANCE.next();
+    String[] chosen = {"设置", "Settings", "Settings"};
+    android.view.View[] rows = {language.getBinding().itemSimplifiedChineseView, language.getBinding().itemEnglishView,
+        language.getBinding().itemFollowSystemView};
+    for (int i = 0; i < rows.length; i++) {
+      rows[i].performClick();
+      Mine.INSTANCE.tap(language, "确定");
+      MainActivity main = (MainActivity) AppRun.INSTANCE.next();
+      assertEquals(chosen[i], main.getString(R.string.setting_text));
+    }
   }
 }

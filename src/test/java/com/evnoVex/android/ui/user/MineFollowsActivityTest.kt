@@ -1,0 +1,36 @@
+package com.evnoVex.android.ui.user
+
+import android.widget.TextView
+import com.evnoVex.android.AppRun
+import com.evnoVex.android.R
+import com.evnoVex.android.adapter.FollowsAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Followed teachers and institutions, from the mine tab; a teacher is unfollowed. */
+@RunWith(RobolectricTestRunner::class)
+class MineFollowsActivityTest {
+
+    @Test
+    fun listsFollowsAndUnfollowsATeacher() {
+        AppRun.start(Mine.newPhone())
+        Mine.call("POST", "/user/follow/teacher", """{"id":1}""")
+        Mine.call("POST", "/user/follow/teacher", """{"id":2}""")
+        Mine.call("POST", "/user/follow/institution", """{"cpid":2}""")
+        val screen = Mine.enter { it.binding.followItemView } as MineFollowsActivity
+        val (teachers, institutions) = screen.supportFragmentManager.fragments.filterIsInstance<MineFollowFragment>()
+            .sortedBy { it.index }.map { it.binding.mineFollowsRv }
+        val teacherRows = teachers.adapter as FollowsAdapter
+        AppRun.waitUntil { teacherRows.data.size == 2 && (institutions.adapter as FollowsAdapter).data.size == 1 }
+        assertEquals(setOf("Li Ming", "Wang Fang"), teacherRows.data.map { it.name }.toSet())
+        assertEquals("Little Scholars Studio", (institutions.adapter as FollowsAdapter).data[0].name)
+
+        val id = teacherRows.data[0].id
+        Mine.row(teachers, 0).findViewById<TextView>(R.id.itemFollowStateTv).performClick()
+        AppRun.waitUntil { !teacherRows.data[0].isFollow }
+        assertEquals(screen.getString(R.string.follow), Mine.row(teachers, 0).findViewById<TextView>(R.id.itemFollowStateTv).text)
+        assertEquals(listOf(3L - id), Mine.ids("/user/follow/teachers"))
+    }
+}

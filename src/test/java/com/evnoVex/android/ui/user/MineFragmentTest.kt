@@ -1,0 +1,97 @@
+package com.evnoVex.android.ui.user
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.evnoVex.android.AppRun
+import com.evnoVex.android.MainActivity
+import com.evnoVex.android.R
+import com.luck.picture.lib.tools.SPUtils
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The mine tab of a logged-in user's main screen, where the mine screens' jobs start. */
+object Mine {
+    /** Opens the main screen on the mine tab, once the user's data is shown. */
+    fun open(): MineFragment {
+        val main = AppRun.launch(MainActivity::class.java)
+        main.binding.tlHome.getTabAt(3)!!.select()
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        AppRun.waitUntil { mine.binding.mineNameTv.text.isNotEmpty() }
+        return mine
+    }
+
+    /** Taps the mine tab's [entry] and returns the screen it opens. */
+    fun enter(entry: (MineFragment) -> View): Activity = open().let { entry(it).performClick(); AppRun.next() }
+
+    /** Taps the shown text [text] (a row, a popup's button). */
+    fun tap(screen: Activity, text: String) {
+        fun find(v: View): View? = if (v.visibility != View.VISIBLE) null
+            else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(screen.window.decorView)!!.performClick()
+    }
+
+    /** The shown row of [list] at [position] (laid out first). */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** A call to the server as the logged-in user (what another device or the payment would do). */
+    fun call(method: String, path: String, json: String? = null): String {
+        val body = json?.let { RequestBody.create(MediaType.parse("application/json"), it) }
+        val request = Request.Builder().url("${AppRun.serverUrl}/backend/api/v1$path").method(method, body)
+            .header("x-auth-token", SPUtils.getInstance().getString("TOKEN_KEY"))
+        return OkHttpClient().newCall(request.build()).execute().body()!!.string()
+    }
+
+    /** The ids of the items the server lists at [path] for the logged-in user. */
+    fun ids(path: String) = com.google.gson.JsonParser().parse(call("GET", "$path?offset=0&limit=100")).asJsonObject
+        .getAsJsonArray("items").map { it.asJsonObject.get("id").asLong }
+
+    fun records(table: String) = com.evnoVex.android.standin.StandInServer.records(table).map { it.asJsonObject }
+
+    fun newPhone() = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest {
+
+    @Test
+    fun mineTabShowsTheUserAndOpensItsScreens() {
+        val phone = Mine.newPhone()
+        AppRun.start(phone)
+        val tid = Regex("\"tid\":(\\d+)").find(Mine.call("POST", "/txn/membership", """{"id":402}"""))!!.groupValues[1]
+        com.evnoVex.android.standin.StandInServer.markPaid(tid.toLong())
+        val mine = Mine.open()
+        val shown = AppRun.texts(mine.requireActivity())
+        assertEquals("User ${phone.takeLast(4)}", mine.binding.mineNameTv.text.toString())
+        assertEquals("VIP2", mine.binding.vipFlagTv.text)
+        assertEquals(mine.getString(R.string.vip_renew_now), mine.binding.buyVipTv.text)
+        assert(mine.getString(R.string.mine_credit, 0) in shown)
+
+        val entries = mapOf(mine.binding.followItemView to MineFollowsActivity::class.java,
+            mine.binding.courseItemView to MineCourseActivity::class.java,
+            mine.binding.itemSubscribeView to SubscribeActivity::class.java,
+            mine.binding.mineNotifyIv to SystemNotifyActivity::class.java,
+            mine.binding.mineSettingIv to SettingActivity::class.java,
+            mine.binding.mineUserAvatarIv to UserInfoActivity::class.java,
+            mine.binding.itemBusinessCooperationView to CooperateActivity::class.java)
+        for ((view, screen) in entries) {
+            view.performClick()
+            assertEquals(screen, AppRun.next().javaClass)
+        }
+    }
+}
