@@ -49,6 +49,8 @@ class MainActivity : Hilt_MainActivity<ActivityNewMainBinding, MainViewModel>(),
         // Null subjects means the config has not been fetched yet.
         if (mSettingInfo.subjects == null) {
             (viewModel as MainViewModel).getConfig()
+            // The district list, which the profile's district change looks codes up in.
+            (viewModel as MainViewModel).getLocation()
         }
     }
 

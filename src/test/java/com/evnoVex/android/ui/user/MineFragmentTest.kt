@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,9 @@ import org.robolectric.shadows.ShadowToast
 object Mine {
     /** Opens the main screen on the mine tab, once the user's data is shown. */
     fun open(): MineFragment {
+        // ARouter initialises once a JVM and keeps the first test's application to start screens from.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, androidx.test.core.app.ApplicationProvider.getApplicationContext())
         val main = AppRun.launch(MainActivity::class.java)
         main.binding.tlHome.getTabAt(3)!!.select()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
@@ -80,7 +84,7 @@ class MineFragmentTest {
         assertEquals("User ${phone.takeLast(4)}", mine.binding.mineNameTv.text.toString())
         assertEquals("VIP2", mine.binding.vipFlagTv.text)
         assertEquals(mine.getString(R.string.vip_renew_now), mine.binding.buyVipTv.text)
-        assert(mine.getString(R.string.mine_credit, 0) in shown)
+        assertTrue(mine.getString(R.string.mine_credit, 0) in shown)
 
         val entries = mapOf(mine.binding.followItemView to MineFollowsActivity::class.java,
             mine.binding.courseItemView to MineCourseActivity::class.java,

@@ -55,6 +55,8 @@ class UserAddressActivityTest {
         assertEquals(mapOf("Mum" to true, "Dad" to false), rows.data.associate { it.recipient to it.isDefault })
 
         list.findViewById<TextView>(R.id.tv_right_text).performClick()
+        list.binding.tvAddAddress.performClick()
+        assertEquals(list.getString(R.string.app_select_want_delte), Mine.toast())
         Mine.row(list.binding.rvAddress, rows.data.indexOfFirst { it.recipient == "Dad" }).performClick()
         list.binding.tvAddAddress.performClick()
         AppRun.waitUntil { rows.data.size == 1 }

@@ -8,6 +8,8 @@ import com.evnoVex.android.R
 import com.evnoVex.android.standin.StandInServer
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.tools.SPUtils
+import com.evnoVex.android.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,16 +24,27 @@ class UserInfoActivityTest {
 
     private fun me(phone: String) = Mine.records("users").first { it.get("phone").asString == phone }
 
+    private fun me() = Mine.records("users").first { it.get("uid").asLong == SPUtils.getInstance().getLong("USER_ID_KEY") }
+
+    /** Taps [send] and returns the new SMS code the server issued for [phone]. */
+    private fun code(phone: String, send: android.view.View): String {
+        val before = StandInServer.lastCode(phone)
+        send.performClick()
+        AppRun.waitUntil { StandInServer.lastCode(phone) != before }
+        return StandInServer.lastCode(phone)
+    }
+
     @Test
     fun profileChangesDistrictNicknameAndAvatar() {
         val phone = Mine.newPhone()
         AppRun.start(phone)
         val info = Mine.enter { it.binding.mineUserAvatarIv } as UserInfoActivity
-        try { AppRun.waitUntil(3000) { "User ${phone.takeLast(4)}" in AppRun.texts(info) } } catch (e: Exception) { println(AppRun.texts(info)); println(Mine.toast()); throw e }
+        AppRun.waitUntil { "User ${phone.takeLast(4)}" in AppRun.texts(info) }
 
         info.binding.itemLocalCityView.performClick()
         Mine.tap(info, "确定")
-        try { AppRun.waitUntil(3000) { me(phone).get("district").asLong == 110101L } } catch (e: Exception) { println(Mine.toast()); println(me(phone)); println(AppRun.texts(info)); throw e }
+        AppRun.waitUntil { me(phone).get("district").asLong == 110101L }
+        AppRun.waitUntil { "Beijing Beijing Dongcheng" in AppRun.texts(info) }
 
         info.binding.itemNickNameView.performClick()
         val nick = AppRun.next() as ModifyNicknameActivity
@@ -42,6 +55,11 @@ class UserInfoActivityTest {
         nick.findViewById<TextView>(R.id.titleRightTv).performClick()
         AppRun.waitUntil { Mine.toast() == nick.getString(R.string.modify_success) }
         assertEquals("Little Bear", me(phone).get("name").asString)
+        info.binding.itemChildNameView.performClick()
+        val child = AppRun.next() as ModifyNicknameActivity
+        child.binding.editTextName.setText("Tiny Bear")
+        child.findViewById<TextView>(R.id.titleRightTv).performClick()
+        AppRun.waitUntil { me(phone).getAsJsonObject("child")?.get("name")?.asString == "Tiny Bear" }
 
         info.binding.avatarLayout.performClick()
         val avatar = AppRun.next() as AvatarModifyActivity
@@ -53,5 +71,41 @@ class UserInfoActivityTest {
         PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { cutPath = picked.path }))
         AppRun.waitUntil { Mine.toast() == avatar.getString(R.string.avatar_update_success) }
         assertTrue(me(phone).get("avatar").asString.isNotEmpty())
+    }
+
+    @Test
+    fun passwordAndPhoneChangeWithTheirChecks() {
+        val phone = Mine.newPhone()
+        AppRun.start(phone)
+        val setting = Mine.enter { it.binding.mineSettingIv } as SettingActivity
+        setting.binding.itemSetPwdView.performClick()
+        val pwd = AppRun.next() as ModifyPwdActivity
+        pwd.binding.optButton.performClick()
+        assertEquals(pwd.getString(R.string.input_new_password), Mine.toast())
+        pwd.binding.editTextPhoneVerify.setText("short")
+        pwd.binding.optButton.performClick()
+        assertEquals(pwd.getString(R.string.modify_pwd_tips), Mine.toast())
+        pwd.binding.editTextPhoneVerify.setText("newpass123")
+        pwd.binding.optButton.performClick()
+        AppRun.waitUntil { Mine.toast() == pwd.getString(R.string.modify_success) }
+        assertEquals("newpass123", me().get("password").asString)
+
+        setting.binding.itemModifyPhoneView.performClick()
+        val auth = AppRun.next() as AuthIdentityActivity
+        auth.binding.optButton.performClick()
+        assertEquals(auth.getString(R.string.input_verify_code), Mine.toast())
+        auth.binding.editTextPhoneVerify.setText(code(phone, auth.binding.getVerifyTv))
+        auth.binding.optButton.performClick()
+        val modify = AppRun.next() as ModifyPhoneActivity
+        val newPhone = Mine.newPhone()
+        modify.binding.editTextPhone.setText(newPhone)
+        val sent = code(newPhone, modify.binding.getVerifyTv)
+        modify.binding.editTextPhoneVerify.setText(if (sent == "000000") "111111" else "000000")
+        modify.binding.optButton.performClick()
+        AppRun.waitUntil { Mine.toast() == "wrong or expired verification code" }
+        modify.binding.editTextPhoneVerify.setText(sent)
+        modify.binding.optButton.performClick()
+        AppRun.waitUntil { me().get("phone").asString == newPhone }
+        assertEquals(LoginActivity::class.java, AppRun.next().javaClass)
     }
 }
