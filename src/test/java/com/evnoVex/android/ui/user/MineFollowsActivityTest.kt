@@ -32,5 +32,10 @@ class MineFollowsActivityTest {
         AppRun.waitUntil { !teacherRows.data[0].isFollow }
         assertEquals(screen.getString(R.string.follow), Mine.row(teachers, 0).findViewById<TextView>(R.id.itemFollowStateTv).text)
         assertEquals(listOf(3L - id), Mine.ids("/user/follow/teachers"))
+
+        // An institution is unfollowed by its cpid.
+        Mine.row(institutions, 0).findViewById<TextView>(R.id.itemFollowStateTv).performClick()
+        AppRun.waitUntil { !(institutions.adapter as FollowsAdapter).data[0].isFollow }
+        assertEquals(emptyList<Long>(), Mine.ids("/user/follow/institutions"))
     }
 }

@@ -98,4 +98,18 @@ class MineFragmentTest {
             assertEquals(screen, AppRun.next().javaClass)
         }
     }
+
+    @Test
+    fun withoutVipOrTeacherRoleTheVipFlagAndLiveLessonsEntryStayHidden() {
+        AppRun.start(Mine.newPhone())
+        val parent = Mine.open()
+        assertEquals(listOf(View.GONE, View.GONE), listOf(parent.binding.itemLiveManageView, parent.binding.vipFlagTv).map { it.visibility })
+        assertEquals(parent.getString(R.string.join_vip), parent.binding.buyVipTv.text)
+        assertEquals(parent.getString(R.string.role_text, parent.getString(R.string.parents)), parent.binding.mineRoleTv.text)
+        AppRun.start("13800000002", "teacher123")
+        val teacher = Mine.open()
+        assertEquals(teacher.getString(R.string.role_text, teacher.getString(R.string.teacher)), teacher.binding.mineRoleTv.text)
+        teacher.binding.itemLiveManageView.performClick()
+        assertEquals(MineLiveManageActivity::class.java, AppRun.next().javaClass)
+    }
 }

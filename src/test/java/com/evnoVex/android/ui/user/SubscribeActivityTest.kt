@@ -31,5 +31,10 @@ class SubscribeActivityTest {
         AppRun.waitUntil { !(adapter.data[0] as SubscribeItem).subscribed }
         assertEquals(screen.getString(R.string.subscribe), Mine.row(list, 0).findViewById<TextView>(R.id.stateTv).text)
         assertEquals(listOf(202L + 203L - id), Mine.ids("/user/subscription/live_lessons"))
+
+        // The same button subscribes the lesson again.
+        Mine.row(list, 0).findViewById<TextView>(R.id.stateTv).performClick()
+        AppRun.waitUntil { (adapter.data[0] as SubscribeItem).subscribed }
+        assertEquals(setOf(202L, 203L), Mine.ids("/user/subscription/live_lessons").toSet())
     }
 }
