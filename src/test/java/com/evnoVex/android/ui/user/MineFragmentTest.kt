@@ -79,7 +79,10 @@ class MineFragmentTest {
         AppRun.start(phone)
         val tid = Regex("\"tid\":(\\d+)").find(Mine.call("POST", "/txn/membership", """{"id":402}"""))!!.groupValues[1]
         com.evnoVex.android.standin.StandInServer.markPaid(tid.toLong())
+        Mine.call("POST", "/video_lesson/progress", """{"lesson_id":1011,"played_ts":60,"duration":180}""")
         val mine = Mine.open()
+        assertEquals(listOf("3", "1", "1"), listOf(mine.binding.theTotalStudyTv, mine.binding.theWeekStudyTv,
+            mine.binding.theLearnClassTotalTv).map { it.text.toString() })
         val shown = AppRun.texts(mine.requireActivity())
         assertEquals("User ${phone.takeLast(4)}", mine.binding.mineNameTv.text.toString())
         assertEquals("VIP2", mine.binding.vipFlagTv.text)

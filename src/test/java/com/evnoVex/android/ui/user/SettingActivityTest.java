@@ -51,8 +51,11 @@ public class SettingActivityTest {
   /** From the mine tab: the version check, clearing the cache, about, supervision, logging out. */
   @Test
   public void checksVersionClearsCacheShowsPagesAndLogsOut() throws Exception {
-    AppRun.INSTANCE.start(Mine.INSTANCE.newPhone(), null);
+    String phone = Mine.INSTANCE.newPhone();
+    AppRun.INSTANCE.start(phone, null);
     SettingActivity setting = (SettingActivity) Mine.INSTANCE.enter(m -> m.getBinding().mineSettingIv);
+    String hidden = phone.substring(0, 3) + "****" + phone.substring(7);
+    assertEquals(true, AppRun.INSTANCE.texts(setting).containsAll(java.util.Arrays.asList(hidden, "400-000-0000", "v1.0.0.0")));
     setting.getBinding().itemVersionView.performClick();
     AppRun.INSTANCE.waitUntil(10_000, () -> setting.getString(R.string.no_version_update).equals(Mine.INSTANCE.toast()));
 
