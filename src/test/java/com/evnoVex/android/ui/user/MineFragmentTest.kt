@@ -53,7 +53,7 @@ object Mine {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** A call to the server as the logged-in user (what another device or the payment would do). */
+    /** A call to the server as the logged-in user: setup that other screens of the app (or a payment) would do. */
     fun call(method: String, path: String, json: String? = null): String {
         val body = json?.let { RequestBody.create(MediaType.parse("application/json"), it) }
         val request = Request.Builder().url("${AppRun.serverUrl}/backend/api/v1$path").method(method, body)
