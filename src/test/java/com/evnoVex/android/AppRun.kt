@@ -88,15 +88,16 @@ object AppRun {
         return launch(cls, intent)
     }
 
-    /** The texts the screen shows, top to bottom, left to right. */
-    fun texts(activity: Activity): List<String> {
+    /** The texts the screen shows, top to bottom, left to right; [onScreen]: none scrolled or clipped away. */
+    fun texts(activity: Activity, onScreen: Boolean = false): List<String> {
         val found = mutableListOf<Pair<Rect, String>>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
-            val shown = Rect()
-            // Off-screen pages of a pager and views scrolled or clipped away show nothing.
-            if (!view.getGlobalVisibleRect(shown)) return
-            if (view is TextView && view.text.isNotBlank()) found += shown to view.text.toString().trim()
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            // The pages of a pager beside the one in view lie off the screen's sides.
+            if (at[0] >= activity.window.decorView.width || at[0] + view.width <= 0) return
+            if (onScreen && !view.getGlobalVisibleRect(Rect())) return
+            if (view is TextView && view.text.isNotBlank()) found += Rect(at[0], at[1], 0, 0) to view.text.toString().trim()
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)

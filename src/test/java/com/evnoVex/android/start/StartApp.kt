@@ -31,6 +31,6 @@ class StartApp {
         val until = System.currentTimeMillis() + 4000
         AppRun.waitUntil { System.currentTimeMillis() > until }
         println("== ${screen.javaClass.simpleName}")
-        AppRun.texts(screen).forEach(::println)
+        AppRun.texts(screen, onScreen = true).forEach(::println)
     }
 }
