@@ -1,0 +1,129 @@
+package com.evnoVex.android.ui.login
+
+import android.Manifest
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.evnoVex.android.AppRun
+import com.evnoVex.android.MainActivity
+import com.evnoVex.android.R
+import com.evnoVex.android.standin.StandInServer
+import com.luck.picture.lib.tools.SPUtils
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Logging in from the login screen against the stand-in server: password, SMS code, WeChat with a
+ * phone binding, one-key login's fallback and a forgotten password.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    /** The login screen as a logged-out user reaches it; one-key login is tried first. */
+    private fun loginScreen(): LoginActivity {
+        AppRun.start()
+        // Granted, as the guide asked for it: the screen goes on to one-key login at once.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        return AppRun.launch(LoginActivity::class.java)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <F : Fragment> LoginActivity.shown(key: String): F {
+        AppRun.waitUntil { supportFragmentManager.findFragmentByTag(key)?.isResumed == true }
+        return supportFragmentManager.findFragmentByTag(key) as F
+    }
+
+    private fun phone() = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+
+    @Test
+    fun logsInByPasswordAndBySmsCode() {
+        var login = loginScreen().shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY)
+        login.binding.editTextPhone.setText("13800000001")
+        login.binding.editTextPhoneVerify.setText("password123")
+        login.binding.optButton.performClick()
+        var main = AppRun.next() as MainActivity
+        AppRun.waitUntil { main.mUserInfo.uid == 1L }
+        assertEquals(main.mLoginInfo.xAuthToken, SPUtils.getInstance().getString("TOKEN_KEY"))
+        assertTrue(SPUtils.getInstance().getBoolean("IS_LOGIN_KEY"))
+
+        val phone = phone()
+        login = loginScreen().shown(LoginActivity.LOGIN_FRAGMENT_KEY)
+        login.binding.loginTypeTv.performClick()
+        login.binding.editTextPhone.setText(phone)
+        login.binding.getVerifyTv.performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.verify_code_send_success) }
+        login.binding.editTextPhoneVerify.setText(StandInServer.lastCode(phone))
+        login.binding.optButton.performClick()
+        main = AppRun.next() as MainActivity
+        AppRun.waitUntil { main.mUserInfo.phone == phone }
+    }
+
+    @Test
+    fun weChatLoginBindsAPhoneAndOneKeyLoginFallsBack() {
+        val screen = loginScreen()
+        val login = screen.shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY)
+        // One-key login is unavailable here: the screen says so and stays on the phone form.
+        assertEquals("one-key login not available", ShadowToast.getTextOfLatestToast())
+
+        login.requireView().findViewById<View>(R.id.wxLoginIv).performClick()
+        // The SDK asks WeChat for a code; WeChat is not installed here, so nobody answers.
+        assertEquals("com.tencent.mm", shadowOf(app).nextStartedActivity.component!!.packageName)
+        assertFalse(login.api.isWXAppInstalled)
+        // WeChat's part: its answer to the app's WXEntryActivity, as WeChat sends it.
+        val code = "wx" + System.nanoTime()
+        val answer = Bundle().also { SendAuth.Resp().apply { this.code = code }.toBundle(it) }
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
+        assertTrue(AppRun.next().isFinishing)
+        // LoginActivity is singleTask: the screen already open takes the code.
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        val bind = screen.shown<BindPhoneFragment>(LoginActivity.BIND_PHONE_FRAGMENT_KEY)
+        val phone = phone()
+        bind.binding.editTextPhone.setText(phone)
+        bind.binding.getVerifyTv.performClick()
+        AppRun.waitUntil { StandInServer.lastCode(phone) != null }
+        bind.binding.editTextPhoneVerify.setText(StandInServer.lastCode(phone))
+        bind.binding.optButton.performClick()
+        assertTrue(AppRun.next() is MainActivity)
+        assertEquals(phone, StandInServer.records("users").map { it.asJsonObject }
+            .single { it.get("wx_openid")?.asString == code }.get("phone").asString)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetAndTheNextLoginTakesIt() {
+        val phone = phone()
+        AppRun.start(phone) // a new user, registered by an SMS code
+        val screen = loginScreen()
+        screen.shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY).binding.forgetPasswordTv.performClick()
+        val forget = screen.shown<ForgetPwdFragment>(LoginActivity.FORGET_PWD_FRAGMENT_KEY)
+        forget.binding.editTextPhone.setText(phone)
+        forget.binding.getVerifyTv.performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.verify_code_send_success) }
+        forget.binding.editTextPhoneVerify.setText(StandInServer.lastCode(phone))
+        forget.binding.optNextButton.performClick()
+
+        val set = screen.shown<SetPwdFragment>(LoginActivity.SET_PWD_FRAGMENT_KEY)
+        set.binding.editTextPassword.setText("new-secret-1")
+        set.binding.optOkayButton.performClick()
+
+        val login = screen.shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY)
+        login.binding.editTextPhone.setText(phone)
+        login.binding.editTextPhoneVerify.setText("new-secret-1")
+        login.binding.optButton.performClick()
+        assertTrue(AppRun.next() is MainActivity)
+    }
+}
