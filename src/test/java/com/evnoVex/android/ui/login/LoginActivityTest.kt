@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,5 +126,53 @@ class LoginActivityTest {
         login.binding.editTextPhoneVerify.setText("new-secret-1")
         login.binding.optButton.performClick()
         assertTrue(AppRun.next() is MainActivity)
+    }
+
+    private fun toast(id: Int) = AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(id) }
+
+    @Test
+    fun wrongPasswordOrCodeShowsTheServersMessage() {
+        val login = loginScreen().shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY)
+        login.binding.editTextPhone.setText("13800000001")
+        login.binding.editTextPhoneVerify.setText("password124")
+        login.binding.optButton.performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == "wrong phone number or password" }
+
+        login.binding.loginTypeTv.performClick()
+        login.binding.editTextPhoneVerify.setText("000000")
+        login.binding.optButton.performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == "wrong or expired verification code" }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertFalse(SPUtils.getInstance().getBoolean("IS_LOGIN_KEY"))
+    }
+
+    @Test
+    fun screensRefuseAnEmptyPhoneOrCodeAndAShortPassword() {
+        val screen = loginScreen()
+        val login = screen.shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY)
+        login.binding.loginTypeTv.performClick()
+        login.binding.getVerifyTv.performClick()
+        toast(R.string.please_input_phone)
+        login.binding.editTextPhone.setText("1380000000")
+        login.binding.getVerifyTv.performClick()
+        toast(R.string.please_input_right_phone)
+        assertNull(StandInServer.lastCode("1380000000"))
+
+        login.binding.forgetPasswordTv.performClick()
+        val forget = screen.shown<ForgetPwdFragment>(LoginActivity.FORGET_PWD_FRAGMENT_KEY)
+        forget.binding.editTextPhone.setText("13800000001")
+        forget.binding.optNextButton.performClick()
+        toast(R.string.please_input_verify_code)
+        forget.binding.editTextPhoneVerify.setText("000000")
+        forget.binding.optNextButton.performClick()
+        val set = screen.shown<SetPwdFragment>(LoginActivity.SET_PWD_FRAGMENT_KEY)
+        set.binding.editTextPassword.setText("short")
+        set.binding.optOkayButton.performClick()
+        toast(R.string.input_login_password)
+        // The code is checked by the server only when the new password is sent.
+        set.binding.editTextPassword.setText("long-enough")
+        set.binding.optOkayButton.performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == "wrong or expired verification code" }
+        assertTrue(set.isResumed)
     }
 }
