@@ -82,7 +82,8 @@ public class WXEntryActivity extends Hilt_WXEntryActivity implements IWXAPIEvent
         Logger.d(tips);
         if(resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             String code = ((SendAuth.Resp) resp).code;
-            mLoginInfo.setWxCode(code);
+            // A cancelled or denied sign-in carries no code; LoginInfo takes "" for none.
+            mLoginInfo.setWxCode(code == null ? "" : code);
             Intent intent = new Intent(this, LoginActivity.class);
             startActivity(intent);
         }

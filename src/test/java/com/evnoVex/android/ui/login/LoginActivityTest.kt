@@ -12,6 +12,7 @@ import com.evnoVex.android.R
 import com.evnoVex.android.standin.StandInServer
 import com.luck.picture.lib.tools.SPUtils
 import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +45,14 @@ class LoginActivityTest {
     private fun <F : Fragment> LoginActivity.shown(key: String): F {
         AppRun.waitUntil { supportFragmentManager.findFragmentByTag(key)?.isResumed == true }
         return supportFragmentManager.findFragmentByTag(key) as F
+    }
+
+    /** WeChat's part: its answer to the app's WXEntryActivity, as WeChat sends it. */
+    private fun weChatAnswers(resp: SendAuth.Resp) {
+        val answer = Bundle().also { resp.toBundle(it) }
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
     }
 
     private fun phone() = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
@@ -82,12 +91,8 @@ class LoginActivityTest {
         // The SDK asks WeChat for a code; WeChat is not installed here, so nobody answers.
         assertEquals("com.tencent.mm", shadowOf(app).nextStartedActivity.component!!.packageName)
         assertFalse(login.api.isWXAppInstalled)
-        // WeChat's part: its answer to the app's WXEntryActivity, as WeChat sends it.
         val code = "wx" + System.nanoTime()
-        val answer = Bundle().also { SendAuth.Resp().apply { this.code = code }.toBundle(it) }
-        answer.putString("wx_token_key", "com.tencent.mm.openapi.token")
-        MMessageActV2.send(app, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
+        weChatAnswers(SendAuth.Resp().apply { this.code = code })
         assertTrue(AppRun.next().isFinishing)
         // LoginActivity is singleTask: the screen already open takes the code.
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -174,5 +179,15 @@ class LoginActivityTest {
         set.binding.optOkayButton.performClick()
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == "wrong or expired verification code" }
         assertTrue(set.isResumed)
+    }
+
+    @Test
+    fun weChatCancelledReturnsToTheLoginForm() {
+        val screen = loginScreen()
+        screen.shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY)
+        weChatAnswers(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL })
+        assertTrue(AppRun.next().isFinishing)
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        screen.shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY)
     }
 }
