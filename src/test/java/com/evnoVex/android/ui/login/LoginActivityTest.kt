@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.evnoVex.android.AppRun
 import com.evnoVex.android.MainActivity
 import com.evnoVex.android.R
+import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.standin.StandInServer
 import com.luck.picture.lib.tools.SPUtils
 import com.tencent.mm.opensdk.channel.MMessageActV2
@@ -82,6 +83,8 @@ class LoginActivityTest {
 
     @Test
     fun weChatLoginBindsAPhoneAndOneKeyLoginFallsBack() {
+        val phone = phone()
+        AppRun.start(phone) // the phone's account, which the WeChat user joins
         val screen = loginScreen()
         val login = screen.shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY)
         // One-key login is unavailable here: the screen says so and stays on the phone form.
@@ -98,7 +101,6 @@ class LoginActivityTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         val bind = screen.shown<BindPhoneFragment>(LoginActivity.BIND_PHONE_FRAGMENT_KEY)
-        val phone = phone()
         bind.binding.editTextPhone.setText(phone)
         bind.binding.getVerifyTv.performClick()
         AppRun.waitUntil { StandInServer.lastCode(phone) != null }
@@ -107,6 +109,8 @@ class LoginActivityTest {
         assertTrue(AppRun.next() is MainActivity)
         assertEquals(phone, StandInServer.records("users").map { it.asJsonObject }
             .single { it.get("wx_openid")?.asString == code }.get("phone").asString)
+        // The session the app keeps goes on, as the phone's account.
+        assertEquals(phone, ServerApi.create(AppRun.serverUrl).getUserInfo().blockingFirst().data!!.phone)
     }
 
     @Test
