@@ -11,6 +11,7 @@ import com.evnoVex.android.ui.user.SettingActivity
 import com.luck.picture.lib.tools.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,8 @@ class MainActivityTest {
         val main = fromLauncher()
         AppRun.waitUntil { main.mUserInfo.uid == 1L && main.mSettingInfo.subjects != null }
         val entrance = AppRun.launch(MainEntranceActivity::class.java)
+        val names = listOf(R.string.tab_home, R.string.tab_live, R.string.tab_video, R.string.tab_mine).map(app::getString)
+        for (screen in listOf(main, entrance)) assertTrue(AppRun.texts(screen).containsAll(names))
         for (screen in listOf(main.binding, entrance.binding)) {
             assertEquals(4, screen.tlHome.tabCount)
             for (tab in listOf(3, 1, 2, 0)) {
