@@ -56,6 +56,13 @@ class LoginActivityTest {
             targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
     }
 
+    /** Taps the shown view labelled [text], as the user finds it. */
+    private fun LoginActivity.tap(text: Int) {
+        val found = ArrayList<View>()
+        window.decorView.findViewsWithText(found, getString(text), View.FIND_VIEWS_WITH_TEXT)
+        found.single { it.isShown }.performClick()
+    }
+
     private fun phone() = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
 
     @Test
@@ -70,11 +77,12 @@ class LoginActivityTest {
         assertTrue(SPUtils.getInstance().getBoolean("IS_LOGIN_KEY"))
 
         val phone = phone()
-        login = loginScreen().shown(LoginActivity.LOGIN_FRAGMENT_KEY)
+        val screen = loginScreen()
+        login = screen.shown(LoginActivity.LOGIN_FRAGMENT_KEY)
         login.binding.loginTypeTv.performClick()
         login.binding.editTextPhone.setText(phone)
-        login.binding.getVerifyTv.performClick()
-        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.verify_code_send_success) }
+        screen.tap(R.string.get_verify_code)
+        toast(R.string.verify_code_send_success)
         login.binding.editTextPhoneVerify.setText(StandInServer.lastCode(phone))
         login.binding.optButton.performClick()
         main = AppRun.next() as MainActivity
@@ -102,8 +110,8 @@ class LoginActivityTest {
 
         val bind = screen.shown<BindPhoneFragment>(LoginActivity.BIND_PHONE_FRAGMENT_KEY)
         bind.binding.editTextPhone.setText(phone)
-        bind.binding.getVerifyTv.performClick()
-        AppRun.waitUntil { StandInServer.lastCode(phone) != null }
+        screen.tap(R.string.get_verify_code)
+        toast(R.string.verify_code_send_success)
         bind.binding.editTextPhoneVerify.setText(StandInServer.lastCode(phone))
         bind.binding.optButton.performClick()
         assertTrue(AppRun.next() is MainActivity)
@@ -118,11 +126,12 @@ class LoginActivityTest {
         val phone = phone()
         AppRun.start(phone) // a new user, registered by an SMS code
         val screen = loginScreen()
-        screen.shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY).binding.forgetPasswordTv.performClick()
+        screen.shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY)
+        screen.tap(R.string.forget_password)
         val forget = screen.shown<ForgetPwdFragment>(LoginActivity.FORGET_PWD_FRAGMENT_KEY)
         forget.binding.editTextPhone.setText(phone)
-        forget.binding.getVerifyTv.performClick()
-        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.verify_code_send_success) }
+        screen.tap(R.string.get_verify_code)
+        toast(R.string.verify_code_send_success)
         forget.binding.editTextPhoneVerify.setText(StandInServer.lastCode(phone))
         forget.binding.optNextButton.performClick()
 
