@@ -23,9 +23,6 @@ import org.robolectric.shadows.ShadowToast
 object Mine {
     /** Opens the main screen on the mine tab, once the user's data is shown. */
     fun open(): MineFragment {
-        // ARouter initialises once a JVM and keeps the first test's application to start screens from.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, androidx.test.core.app.ApplicationProvider.getApplicationContext())
         val main = AppRun.launch(MainActivity::class.java)
         main.binding.tlHome.getTabAt(3)!!.select()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
