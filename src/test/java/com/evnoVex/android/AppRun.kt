@@ -89,6 +89,7 @@ object AppRun {
     }
 
     /** The texts the screen shows, top to bottom, left to right; [onScreen]: none scrolled or clipped away. */
+    @JvmOverloads
     fun texts(activity: Activity, onScreen: Boolean = false): List<String> {
         val found = mutableListOf<Pair<Rect, String>>()
         fun walk(view: View) {
