@@ -216,6 +216,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
                             this@HomeFragment.grade = it1
                             SPUtils.getInstance().put("now_grade", this@HomeFragment.grade)
                         }
+                        gradeNum?.let { viewModel.updateUserInfo(it) }
                         binding.homeTopBar.root.findViewById<TextView>(R.id.tv_grade).text = grade
 
                         EventManager.send(

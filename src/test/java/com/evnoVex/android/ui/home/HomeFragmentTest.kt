@@ -1,0 +1,80 @@
+package com.evnoVex.android.ui.home
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.evnoVex.android.AppRun
+import com.evnoVex.android.MainActivity
+import com.evnoVex.android.R
+import com.evnoVex.android.adapter.HomeHotCourseAdapter
+import com.evnoVex.android.adapter.HomeMultipleAdapter
+import com.evnoVex.android.entity.home.HomeLive
+import com.evnoVex.android.network.ServerApi
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The home tab of a new user against the stand-in server; the grade chooser's titles are Chinese only. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "zh")
+class HomeFragmentTest {
+
+    private fun openHome(): Pair<HomeFragment, HomeMultipleAdapter> {
+        val main = AppRun.launch(MainActivity::class.java)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val rows = home.binding.rvHome.adapter as HomeMultipleAdapter
+        AppRun.waitUntil { rows.data.any { it is HomeLive } && rows.data.any { it.itemType == 4 } }
+        return home to rows
+    }
+
+    private fun liveRow(home: HomeFragment, rows: HomeMultipleAdapter): View {
+        val at = rows.data.indexOfFirst { it is HomeLive }
+        home.binding.rvHome.scrollToPosition(at)
+        AppRun.waitUntil { home.binding.rvHome.findViewHolderForAdapterPosition(at) != null }
+        return home.binding.rvHome.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    /** The hot courses of the second subject (Math): the user picks its tab. */
+    private fun mathCourses(home: HomeFragment, rows: HomeMultipleAdapter): RecyclerView {
+        val at = rows.data.indexOfFirst { it.itemType == 4 }
+        home.binding.rvHome.scrollToPosition(at)
+        AppRun.waitUntil { home.childFragmentManager.fragments.size > 1 }
+        home.binding.rvHome.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<ViewPager>(R.id.vp_home_course).currentItem = 1
+        val list = home.childFragmentManager.fragments.filterIsInstance<HomeCourseFragment>().first { it.subjectId == 2 }.binding.rvHome
+        AppRun.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        return list
+    }
+
+    @Test
+    fun gradeFollowSubscribeAndFavouriteAreKept() {
+        AppRun.start("13900060001")
+        var (home, rows) = openHome()
+        // A first launch opens the grade chooser: 小学 / 一年级 / 二年级 ...
+        val grades = home.requireActivity().window.decorView.findViewById<RecyclerView>(R.id.rv_grade)
+        grades.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_gradle_content).performClick()
+        AppRun.waitUntil { (rows.data.firstNotNullOf { it as? HomeLive }).live.title == "Story Time" }
+        assertEquals("二年级", home.binding.homeTopBar.root.findViewById<TextView>(R.id.tv_grade).text.toString())
+
+        liveRow(home, rows).findViewById<View>(R.id.tv_follow).performClick()
+        AppRun.waitUntil { liveRow(home, rows).findViewById<TextView>(R.id.tv_follow).text == home.getString(R.string.followed) }
+        liveRow(home, rows).findViewById<View>(R.id.ll_live_status_container).performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.app_live_subscribe_success) }
+        val courses = mathCourses(home, rows)
+        val course = (courses.adapter as HomeHotCourseAdapter).data[0]
+        courses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.favoriteIv).performClick()
+        AppRun.waitUntil { course.favorited }
+
+        // Reopened, the home shows what the server kept.
+        AppRun.start("13900060001")
+        openHome().let { home = it.first; rows = it.second }
+        assertEquals(2, ServerApi.create(AppRun.serverUrl).getUserInfo().blockingFirst().data!!.child!!.grade)
+        AppRun.waitUntil { rows.data.firstNotNullOf { it as? HomeLive }.live.teacher!!.followed == true }
+        liveRow(home, rows).findViewById<View>(R.id.ll_live_status_container).performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.app_live_subscribed) }
+        assertEquals(true, (mathCourses(home, rows).adapter as HomeHotCourseAdapter).data.first { it.id == course.id }.favorited)
+    }
+}
