@@ -76,7 +76,7 @@ class SearchViewModel(
 
     private fun getSearchKeyWords() {
         // A failure leaves the keyword list unchanged; the UI keeps whatever it last held.
-        mSearchService.getSearchKeyWords(10, 10, object : BaseServiceCallback<List<SearchKeywordItem>>{
+        mSearchService.getSearchKeyWords(0, 10, object : BaseServiceCallback<List<SearchKeywordItem>>{
             override fun onSuccess(t: List<SearchKeywordItem>) {
                 val list = mutableListOf<SearchKeywordItem>().apply {
                     for (item in t) {
