@@ -169,6 +169,7 @@ class ModifyChannelActivity : Hilt_ModifyChannelActivity<ActivityModiyChannelBin
                 // The loading view stays for 500 ms before the update event is sent and the screen
                 // closes.
                 Single.timer(500, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : Consumer<Long> {
                         override fun accept(t: Long) {
                             mLoadingView?.dismiss()
