@@ -1,0 +1,86 @@
+package com.evnoVex.android.ui.video
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evnoVex.android.AppRun
+import com.evnoVex.android.MainActivity
+import com.evnoVex.android.R
+import com.evnoVex.android.adapter.CourseMultipleItemAdapter
+import com.evnoVex.android.entity.course.LessonItem
+import com.evnoVex.android.network.PostCommentBody
+import com.evnoVex.android.network.ServerApi
+import com.evnoVex.android.standin.StandInServer
+import com.tencent.liteav.demo.superplayer.SuperPlayerDef
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** A course opened from the video tab's lists, as a new user, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class CourseDetailActivityTest {
+
+    private fun open(subject: Int, title: String): CourseDetailActivity {
+        val main = AppRun.launch(MainActivity::class.java)
+        val video = main.supportFragmentManager.fragments.filterIsInstance<VideoCourseFragment>().single()
+        main.binding.idViewpager.currentItem = 2
+        AppRun.waitUntil { video.childFragmentManager.fragments.any { it is VideoCategoryCourseFragment && it.subject == subject } }
+        val list = video.childFragmentManager.fragments.filterIsInstance<VideoCategoryCourseFragment>().first { it.subject == subject }.binding.rvVideoCourse
+        val courses = list.adapter as CourseMultipleItemAdapter
+        AppRun.waitUntil { courses.data.any { (it as? LessonItem)?.title == title } }
+        val at = courses.data.indexOfFirst { (it as? LessonItem)?.title == title }
+        list.scrollToPosition(at)
+        AppRun.waitUntil { list.findViewHolderForAdapterPosition(at) != null }
+        list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        return AppRun.next() as CourseDetailActivity
+    }
+
+    private fun views(course: Long) = StandInServer.records("courses").map { it.asJsonObject }.first { it["id"].asLong == course }["views"].asLong
+
+    private fun CourseDetailActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun showsPlaysAndKeepsFavouriteLikeFollow() {
+        AppRun.start("13900090001")
+        val api = ServerApi.create(AppRun.serverUrl)
+        val uid = api.getUserInfo().blockingFirst().data!!.uid
+        api.postCourseComment(PostCommentBody("Counting songs help", 101)).blockingFirst()
+        val viewsBefore = views(101)
+
+        val course = open(0, "Fun with Numbers")
+        AppRun.waitUntil { course.text(R.id.detailTitleTv) == "Counting to 20" && course.mRecommendAdapter != null }
+        assertEquals(listOf("Counting to 20", "Adding small numbers"), course.mLessonAdapter!!.data.map { it.title })
+        assertTrue(course.mRecommendAdapter!!.data.isNotEmpty())
+        AppRun.waitUntil { course.text(R.id.hotCommentContentTv) == "Counting songs help" }
+
+        // The free lesson plays; a pause reports how far it got.
+        AppRun.waitUntil { course.binding.superVodPlayerView.playerState == SuperPlayerDef.PlayerState.PLAYING }
+        assertEquals(viewsBefore + 1, views(101))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        course.binding.superVodPlayerView.onPause()
+        AppRun.waitUntil { StandInServer.records("progress").map { it.asJsonObject }.any { it["uid"].asLong == uid && it["lesson_id"].asLong == 1011L && it["played_ts"].asLong >= 3 } }
+
+        course.findViewById<View>(R.id.favorItemView).performClick()
+        course.findViewById<View>(R.id.likeItemView).performClick()
+        course.binding.institutionFollowTv.performClick()
+        AppRun.waitUntil { course.binding.institutionFollowTv.text == course.getString(R.string.followed) }
+        val detail = api.getCourseDetailById(101).blockingFirst().data!!
+        assertEquals(listOf(true, true, true), listOf(detail.favorited, detail.liked, detail.institution_followed))
+
+        // Share and cast reach their stand-ins: no share service, no device found.
+        course.findViewById<View>(R.id.shareItemView).performClick()
+        val targets = course.window.decorView.findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.waitUntil { targets.findViewHolderForAdapterPosition(0) != null }
+        targets.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppRun.waitUntil { ShadowToast.getTextOfLatestToast()?.endsWith("分享失败啦") == true }
+        CourseDetailPlayerCallback(course).onVideoPushStreamClick()
+        AppRun.waitUntil { course.binding.shareScreenLayout.visibility == View.VISIBLE }
+        assertEquals(0, course.binding.recyclerBrowse.adapter!!.itemCount)
+    }
+}
