@@ -27,6 +27,7 @@ import java.time.Duration
 class CourseDetailActivityTest {
 
     private fun open(subject: Int, title: String): CourseDetailActivity {
+        routeInThisApp()
         val main = AppRun.launch(MainActivity::class.java)
         val video = main.supportFragmentManager.fragments.filterIsInstance<VideoCourseFragment>().single()
         main.binding.idViewpager.currentItem = 2
