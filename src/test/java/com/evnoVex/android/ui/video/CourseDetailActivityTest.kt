@@ -1,9 +1,12 @@
 package com.evnoVex.android.ui.video
 
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.evnoVex.android.AppRun
 import com.evnoVex.android.MainActivity
 import com.evnoVex.android.R
@@ -12,6 +15,7 @@ import com.evnoVex.android.entity.course.LessonItem
 import com.evnoVex.android.network.PostCommentBody
 import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.standin.StandInServer
+import com.evnoVex.android.ui.web.WebPageActivity
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,7 +85,34 @@ class CourseDetailActivityTest {
         targets.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast()?.endsWith("分享失败啦") == true }
         CourseDetailPlayerCallback(course).onVideoPushStreamClick()
-        AppRun.waitUntil { course.binding.shareScreenLayout.visibility == View.VISIBLE }
-        assertEquals(0, course.binding.recyclerBrowse.adapter!!.itemCount)
+        AppRun.waitUntil { course.binding.recyclerBrowse.adapter != null }
+        assertEquals(View.VISIBLE to 0, course.binding.shareScreenLayout.visibility to course.binding.recyclerBrowse.adapter!!.itemCount)
+    }
+
+    private fun next(): Intent {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        var intent: Intent? = null
+        AppRun.waitUntil { app.nextStartedActivity.also { intent = it } != null }
+        return intent!!
+    }
+
+    @Test
+    fun vipAndUnpaidLessonsAreNotPlayed() {
+        AppRun.start("13900090002")
+        val viewsBefore = views(103) to views(102)
+        val vip = open(0, "Everyday English")
+        AppRun.waitUntil { vip.binding.buyTv.text == vip.getString(R.string.join_vip) }
+        CourseDetailPlayerCallback(vip).onStartPlay()
+        AppRun.waitUntil { AppRun.texts(vip).contains(vip.getString(R.string.un_vip_tip)) }
+        vip.binding.oneLessonBuyLayout.performClick()
+        assertEquals(WebPageActivity::class.java.name, next().component!!.className)
+
+        val unpaid = open(1, "Reading Adventures")
+        AppRun.waitUntil { unpaid.binding.buyTv.text == unpaid.getString(R.string.buy_now) }
+        unpaid.binding.oneLessonBuyLayout.performClick()
+        assertEquals(ConfirmOrderActivity::class.java.name, next().component!!.className)
+        assertEquals(SuperPlayerDef.PlayerState.INIT, vip.binding.superVodPlayerView.playerState)
+        assertEquals(SuperPlayerDef.PlayerState.INIT, unpaid.binding.superVodPlayerView.playerState)
+        assertEquals(viewsBefore, views(103) to views(102))
     }
 }
