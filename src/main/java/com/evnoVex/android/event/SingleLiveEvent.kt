@@ -7,14 +7,13 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A LiveData that delivers each set value once to every observer there at the set (pages sharing an
- * activity's view model each get it), and not again when an observer re-subscribes (e.g. after a
- * configuration change). A value set before any observer goes once to the first that comes.
+ * A LiveData that delivers each set value once: to the first active observer after the set, and not
+ * again when an observer re-subscribes (e.g. after a configuration change). An initial value is
+ * delivered once like a set one.
  */
 open class SingleLiveEvent<T>(value: T? = null) : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
-    private var version = 0
 
     init {
         if (value != null) {
@@ -24,10 +23,8 @@ open class SingleLiveEvent<T>(value: T? = null) : MutableLiveData<T>() {
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        var seen = version
         super.observe(owner, Observer { t ->
-            if (pending.getAndSet(false) || version > seen) {
-                seen = version
+            if (pending.compareAndSet(true, false)) {
                 observer.onChanged(t)
             }
         })
@@ -40,7 +37,6 @@ open class SingleLiveEvent<T>(value: T? = null) : MutableLiveData<T>() {
     @MainThread
     override fun setValue(t: T?) {
         pending.set(true)
-        version++
         super.setValue(t)
     }
 }

@@ -51,6 +51,9 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding, SearchViewMode
             this@SearchActivity,
             "page_search"
         )
+        // The keywords and history page; a restored one is kept.
+        if (supportFragmentManager.findFragmentById(R.id.container) == null)
+            supportFragmentManager.beginTransaction().add(R.id.container, SearchFragment::class.java, null).commit()
         val  searchClear=findViewById<View>(R.id.iv_close)
 
         val inner = binding.searchBar

@@ -11,20 +11,41 @@ import com.evnoVex.android.adapter.HomeHotCourseAdapter
 import com.evnoVex.android.adapter.HomeMultipleAdapter
 import com.evnoVex.android.entity.home.HomeLive
 import com.evnoVex.android.network.ServerApi
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+
+/**
+ * Main screens a test opens, destroyed after it: their tabs observe the app-wide event bus, which
+ * outlives the test's application.
+ */
+internal object MainScreens {
+    private val open = mutableListOf<ActivityController<MainActivity>>()
+
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { open += it }.get()
+
+    fun closeAll() {
+        open.forEach { runCatching { it.pause().stop().destroy() } }
+        open.clear()
+    }
+}
 
 /** The home tab of a new user against the stand-in server; the grade chooser's titles are Chinese only. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh")
 class HomeFragmentTest {
 
+    @After
+    fun closeMain() = MainScreens.closeAll()
+
     private fun openHome(): Pair<HomeFragment, HomeMultipleAdapter> {
-        val main = AppRun.launch(MainActivity::class.java)
+        val main = MainScreens.launch()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val rows = home.binding.rvHome.adapter as HomeMultipleAdapter
         AppRun.waitUntil { rows.data.any { it is HomeLive } && rows.data.any { it.itemType == 4 } }

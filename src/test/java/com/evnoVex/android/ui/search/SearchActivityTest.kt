@@ -5,13 +5,14 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.evnoVex.android.AppRun
-import com.evnoVex.android.MainActivity
+import com.evnoVex.android.ui.home.MainScreens
 import com.evnoVex.android.R
 import com.evnoVex.android.adapter.SearchResultMultipleAdapter
 import com.evnoVex.android.entity.search.SearchResultCourse
 import com.evnoVex.android.entity.search.SearchResultLive
 import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.ui.home.HomeFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +24,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
 
+    @After
+    fun closeMain() = MainScreens.closeAll()
+
     private fun openSearch(): SearchActivity {
-        val main = AppRun.launch(MainActivity::class.java)
+        val main = MainScreens.launch()
         main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
             .binding.homeTopBar.root.findViewById<View>(R.id.search_bar).performClick()
         return AppRun.next() as SearchActivity

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.evnoVex.android.AppRun
-import com.evnoVex.android.MainActivity
+import com.evnoVex.android.ui.home.MainScreens
 import com.evnoVex.android.R
 import com.evnoVex.android.adapter.CourseMultipleItemAdapter
 import com.evnoVex.android.entity.course.LessonItem
@@ -17,6 +17,7 @@ import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.standin.StandInServer
 import com.evnoVex.android.ui.web.WebPageActivity
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,9 +31,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CourseDetailActivityTest {
 
+    @After
+    fun closeMain() = MainScreens.closeAll()
+
     private fun open(subject: Int, title: String): CourseDetailActivity {
         routeInThisApp()
-        val main = AppRun.launch(MainActivity::class.java)
+        val main = MainScreens.launch()
         val video = main.supportFragmentManager.fragments.filterIsInstance<VideoCourseFragment>().single()
         main.binding.idViewpager.currentItem = 2
         AppRun.waitUntil { video.childFragmentManager.fragments.any { it is VideoCategoryCourseFragment && it.subject == subject } }
@@ -64,19 +68,23 @@ class CourseDetailActivityTest {
         assertTrue(course.mRecommendAdapter!!.data.isNotEmpty())
         AppRun.waitUntil { course.text(R.id.hotCommentContentTv) == "Counting songs help" }
 
-        // The free lesson plays; a pause reports how far it got.
-        AppRun.waitUntil { course.binding.superVodPlayerView.playerState == SuperPlayerDef.PlayerState.PLAYING }
+        // The free lesson plays and reports its start; a pause reports how far it got.
+        fun played() = StandInServer.records("progress").map { it.asJsonObject }
+            .firstOrNull { it["uid"].asLong == uid && it["lesson_id"].asLong == 1011L }?.get("played_ts")?.asLong
+        AppRun.waitUntil { course.binding.superVodPlayerView.playerState == SuperPlayerDef.PlayerState.PLAYING && played() == 0L }
         assertEquals(viewsBefore + 1, views(101))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         course.binding.superVodPlayerView.onPause()
-        AppRun.waitUntil { StandInServer.records("progress").map { it.asJsonObject }.any { it["uid"].asLong == uid && it["lesson_id"].asLong == 1011L && it["played_ts"].asLong >= 3 } }
+        AppRun.waitUntil { played() == 3L }
 
         course.findViewById<View>(R.id.favorItemView).performClick()
         course.findViewById<View>(R.id.likeItemView).performClick()
         course.binding.institutionFollowTv.performClick()
-        AppRun.waitUntil { course.binding.institutionFollowTv.text == course.getString(R.string.followed) }
-        val detail = api.getCourseDetailById(101).blockingFirst().data!!
-        assertEquals(listOf(true, true, true), listOf(detail.favorited, detail.liked, detail.institution_followed))
+        AppRun.waitUntil {
+            course.binding.institutionFollowTv.text == course.getString(R.string.followed) &&
+                AppRun.texts(course).contains(course.getString(R.string.had_favor_text))
+        }
+        AppRun.waitUntil { api.getCourseDetailById(101).blockingFirst().data!!.let { it.favorited && it.liked && it.institution_followed } }
 
         // Share and cast reach their stand-ins: no share service, no device found.
         course.findViewById<View>(R.id.shareItemView).performClick()

@@ -5,13 +5,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evnoVex.android.AppRun
-import com.evnoVex.android.MainActivity
+import com.evnoVex.android.ui.home.MainScreens
 import com.evnoVex.android.R
 import com.evnoVex.android.adapter.CourseMultipleItemAdapter
 import com.evnoVex.android.entity.SubjectBean
 import com.evnoVex.android.entity.course.BannerEntity
 import com.evnoVex.android.entity.course.LessonItem
 import com.evnoVex.android.network.ServerApi
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 /** The video course tab of a new user against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCourseFragmentTest {
+
+    @After
+    fun closeMain() = MainScreens.closeAll()
 
     private fun VideoCourseFragment.tabs() =
         binding.vpVideoCourse.adapter!!.let { pages -> (0 until pages.count).map { pages.getPageTitle(it).toString() } }
@@ -39,7 +43,7 @@ class VideoCourseFragmentTest {
     @Test
     fun channelsFeaturedBannerFiltersAndFavourite() {
         AppRun.start("13900080001")
-        val main = AppRun.launch(MainActivity::class.java)
+        val main = MainScreens.launch()
         val video = main.supportFragmentManager.fragments.filterIsInstance<VideoCourseFragment>().single()
         AppRun.waitUntil { video.binding.vpVideoCourse.adapter?.count == 6 }
         assertEquals(listOf("Featured", "Chinese", "Math", "English", "Science", "Art"), video.tabs())

@@ -1,6 +1,7 @@
 package com.evnoVex.android.vvm.vm.video
 
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 
 import com.luck.picture.lib.tools.SPUtils
 import com.orhanobut.logger.Logger
@@ -37,7 +38,8 @@ class VideoCategoryCourseViewModel(private val mLoginService: ILoginService,
                                    private val mLoginInfo: LoginInfo
 ) : BaseViewModel(LionApplication.sInstance) {
 
-    var courseLiveData = SingleLiveEvent<CourseEntity>()
+    // Every subject page observes it and keeps only its own results, so each page must see each value.
+    var courseLiveData = MutableLiveData<CourseEntity>()
 
     var remoteSubjectsLiveData = SingleLiveEvent<List<BannerBean>>()
 
