@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.evnoVex.android.AppRun
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.evnoVex.android.MainActivity
 import com.evnoVex.android.R
 import com.evnoVex.android.adapter.HomeHotCourseAdapter
@@ -22,13 +23,17 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Main screens a test opens, destroyed after it: their tabs observe the app-wide event bus, which
- * outlives the test's application.
+ * Main screens a test opens, destroyed after it. Their tabs observe the app-wide event bus, which
+ * outlives the test's application: a launch starts it empty, as a new process would, so screens
+ * other tests left open do not hear this one's events.
  */
 internal object MainScreens {
     private val open = mutableListOf<ActivityController<MainActivity>>()
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { open += it }.get()
+    fun launch(): MainActivity {
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { open += it }.get()
+    }
 
     fun closeAll() {
         open.forEach { runCatching { it.pause().stop().destroy() } }
