@@ -1,6 +1,7 @@
 package com.evnoVex.android.vvm.vm.live
 
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 
 import com.luck.picture.lib.tools.SPUtils
 import com.evnoVex.android.application.LionApplication
@@ -31,13 +32,14 @@ class LiveViewModel(
     private val mLiveService: ILiveService,
 ) : BaseViewModel(LionApplication.sInstance) {
 
-    var configLiveData = SingleLiveEvent<ConfigBean?>()
+    // Plain LiveData: every page of the live tab observes these and picks its own (pos, type).
+    var configLiveData = MutableLiveData<ConfigBean?>()
 
-    var followStatusLiveData = SingleLiveEvent<Boolean?>()
-    var cancelFollowStatusLiveData = SingleLiveEvent<Boolean?>()
+    var followStatusLiveData = MutableLiveData<Boolean?>()
+    var cancelFollowStatusLiveData = MutableLiveData<Boolean?>()
 
-    var liveLiveData = SingleLiveEvent<List<LiveItem>>()
-    var replayLiveData = SingleLiveEvent<List<LiveItem>>()
+    var liveLiveData = MutableLiveData<List<LiveItem>>()
+    var replayLiveData = MutableLiveData<List<LiveItem>>()
 
     var userInfoLiveData = SingleLiveEvent<UserInfoEntity>()
 
