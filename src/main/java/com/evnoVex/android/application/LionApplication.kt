@@ -7,7 +7,11 @@ import com.orhanobut.logger.Logger
 import com.tencent.mmkv.MMKV
 import com.evnoVex.android.lifecycle.LionActivityLifecycleCallbacks
 import com.evnoVex.android.live.LionLiveManager
+import com.evnoVex.android.router.HttpRouterHandler
+import com.evnoVex.android.router.NativePageRouterHandler
+import com.evnoVex.android.router.RouterService
 import com.evnoVex.android.utils.EventManager
+import com.evnoVex.android.utils.LionService
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
@@ -40,6 +44,11 @@ class LionApplication : Hilt_LionApplication() {
         registerActivityLifecycleCallbacks(LionActivityLifecycleCallbacks())
         registerRoutes()
         ARouter.init(this)
+        // App links (http, lion://lion_page) go through these in the router interceptor.
+        LionService.getService(RouterService::class.java).run {
+            registerRouter(HttpRouterHandler())
+            registerRouter(NativePageRouterHandler())
+        }
         LionLiveManager.initLiveSDK()
     }
 

@@ -9,7 +9,7 @@ class RouterConstant {
         const val SCHEME_HTTP="http"
         const val SCHEME_HTTPS="https"
         const val URL_PARAM="url"
-        const val WEB_PAGE_PATH="/web/page"
+        const val WEB_PAGE_PATH="/app/WebPageActivity"
     }
 
 }

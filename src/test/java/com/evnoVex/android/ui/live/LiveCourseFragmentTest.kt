@@ -1,6 +1,7 @@
 package com.evnoVex.android.ui.live
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.evnoVex.android.AppRun
@@ -67,5 +68,30 @@ class LiveCourseFragmentTest {
         AppRun.waitUntil { app.nextStartedActivity?.also { room = it } != null }
         assertEquals(LiveDetailActivity::class.java.name, room!!.component!!.className)
         assertEquals(201, room!!.getIntExtra("LIVE_ID_KEY", 0))
+    }
+
+    @Test
+    fun eachStatusShowsItsLabelAndAWaitingLessonDoesNotOpen() {
+        AppRun.start("13900001402")
+        val (live, replay) = liveTab()
+        AppRun.waitUntil { live.lessons().any { it.id == 203 } && replay.lessons().any { it.id == 204 } }
+        fun row(page: LiveItemFragment, id: Int): View {
+            val list = page.binding.rvLiveContent
+            val position = page.lessons().indexOfFirst { it.id == id }
+            list.scrollToPosition(position)
+            AppRun.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+        assertEquals(live.getString(R.string.online_ing), text(row(live, 201), R.id.tv_live_status))
+        assertEquals(live.getString(R.string.live_start_remind), text(row(live, 203), R.id.tv_live_status))
+        assertEquals(live.getString(R.string.live_replay), text(row(replay, 204), R.id.tv_live_status))
+        val views = replay.lessons().first { it.id == 204 }.video_views
+        assertEquals(live.getString(R.string.watch_numbers, views), text(row(replay, 204), R.id.tv_live_start_time))
+
+        row(live, 203).findViewById<View>(R.id.aiv_banner).performClick()
+        assertEquals(live.getString(R.string.live_not_start_yet), ShadowToast.getTextOfLatestToast())
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        assertEquals(null, app.nextStartedActivity)
     }
 }

@@ -79,4 +79,17 @@ class LiveShareActivityTest {
         AppRun.launch(DouYinEntryActivity::class.java, Intent())
         assertEquals("Intent error", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun theShareSheetCopiesTheLinkAndClosesWithIt() {
+        AppRun.start()
+        val room = Robolectric.buildActivity(Activity::class.java).setup().get()
+        TransferActivity.share(room, "https://h5.app-server.example/live?liveId=201", null, "Lesson", null)
+        val sheet = AppRun.next() as TransferActivity
+        tap(sheet.window.decorView.findViewById(R.id.recyclerView), -2)
+        val clipboard = sheet.getSystemService(ClipboardManager::class.java)
+        assertEquals("https://h5.app-server.example/live?liveId=201", clipboard.primaryClip!!.getItemAt(0).text)
+        assertEquals(sheet.getString(R.string.copy_success), ShadowToast.getTextOfLatestToast())
+        assertTrue(sheet.isFinishing)
+    }
 }

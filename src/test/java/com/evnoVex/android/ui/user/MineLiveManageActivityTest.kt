@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
@@ -89,5 +90,26 @@ class MineLiveManageActivityTest {
         manage.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
         AppRun.waitUntil { lessons.data.none { it.id == lesson.id } }
         assertTrue(StandInServer.records("live_lessons").none { it.asJsonObject.get("id").asInt == lesson.id })
+    }
+
+    @Test
+    fun theLessonFormWantsATitleAndAPasswordOfSixToEight() {
+        AppRun.start("13800000003", "teacher456")
+        val main = AppRun.launch(MainActivity::class.java)
+        (main.binding as ActivityNewMainBinding).tlHome.getTabAt(1)!!.select()
+        val live = main.supportFragmentManager.fragments.filterIsInstance<LiveCourseFragment>().single()
+        AppRun.waitUntil { live.binding.btnStartLive.visibility == View.VISIBLE }
+        live.binding.btnStartLive.performClick()
+        val form = popup(main)
+        form.findViewById<View>(R.id.tv_live).performClick()
+        assertEquals(main.getString(R.string.live_title_tips), ShadowToast.getTextOfLatestToast())
+        form.findViewById<EditText>(R.id.et_title).setText("Locked")
+        form.findViewById<View>(R.id.cbx_open).performClick()
+        form.findViewById<EditText>(R.id.et_psd).setText("1234")
+        form.findViewById<View>(R.id.tv_live).performClick()
+        assertEquals(main.getString(R.string.password_setting_hint), ShadowToast.getTextOfLatestToast())
+        // Nothing was sent; the form stays open.
+        assertEquals(null, ViewModelProvider(live)[LiveOperationViewModel::class.java].liveOperationData.value)
+        assertEquals(form, popup(main))
     }
 }
