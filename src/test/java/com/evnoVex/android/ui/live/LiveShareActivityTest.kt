@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evnoVex.android.AppRun
 import com.evnoVex.android.R
 import com.evnoVex.android.douyinapi.DouYinEntryActivity
-import com.evnoVex.android.network.ServerApi
+import com.evnoVex.android.entity.live.LiveLessonDetail
 import com.evnoVex.android.ui.transfer.TransferActivity
 import com.evnoVex.android.utils.LiveUtils
 import com.evnoVex.android.utils.RxFileTool
@@ -33,7 +33,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Sharing live lesson 201 from its room: the share sheet, the poster with its QR code, the share stand-ins. */
+/**
+ * Sharing live lesson 201 from its room: the share sheet, the poster with its QR code, the share
+ * stand-ins. Native graphics give this class a sandbox of its own, so it leaves the server alone.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LiveShareActivityTest {
@@ -54,10 +57,9 @@ class LiveShareActivityTest {
 
     @Test
     fun sharesAPosterWithTheLessonLink() {
-        AppRun.start("13900002801")
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val lesson = ServerApi.create(AppRun.serverUrl).getLiveSessionDetail(201, "").blockingFirst().data!!
+        val lesson = LiveLessonDetail().apply { id = 201; title = "Multiplication Tricks"; subjectValue = "Math" }
         val link = LiveUtils.getShareLiveUrl("https://h5.app-server.example/live", 201)
         // As the room's share button does.
         val room = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -82,7 +84,6 @@ class LiveShareActivityTest {
 
     @Test
     fun theShareSheetCopiesTheLinkAndClosesWithIt() {
-        AppRun.start()
         val room = Robolectric.buildActivity(Activity::class.java).setup().get()
         TransferActivity.share(room, "https://h5.app-server.example/live?liveId=201", null, "Lesson", null)
         val sheet = AppRun.next() as TransferActivity

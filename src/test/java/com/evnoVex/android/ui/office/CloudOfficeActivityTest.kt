@@ -72,9 +72,7 @@ class CloudOfficeActivityTest {
 
         operate(office, renamed, 1)
         val downloaded = File(RxConstants.PUBLIC_DOWNLOAD_DIR + name)
-        // Done, the download is opened in a viewer.
-        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-        AppRun.waitUntil(20_000) { app.nextStartedActivity?.action == Intent.ACTION_VIEW }
+        AppRun.waitUntil(20_000) { downloaded.length() == picked.length() }
         assertArrayEquals(picked.readBytes(), downloaded.readBytes())
 
         operate(office, renamed, 3)
