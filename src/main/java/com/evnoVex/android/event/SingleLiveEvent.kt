@@ -7,13 +7,14 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * A LiveData that delivers each set value once: to the first active observer after the set, and not
- * again when an observer re-subscribes (e.g. after a configuration change). An initial value is
- * delivered once like a set one.
+ * A LiveData that delivers each set value once to every observer there at the set (pages sharing an
+ * activity's view model each get it), and not again when an observer re-subscribes (e.g. after a
+ * configuration change). A value set before any observer goes once to the first that comes.
  */
 open class SingleLiveEvent<T>(value: T? = null) : MutableLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
+    private var version = 0
 
     init {
         if (value != null) {
@@ -23,8 +24,10 @@ open class SingleLiveEvent<T>(value: T? = null) : MutableLiveData<T>() {
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        var seen = version
         super.observe(owner, Observer { t ->
-            if (pending.compareAndSet(true, false)) {
+            if (pending.getAndSet(false) || version > seen) {
+                seen = version
                 observer.onChanged(t)
             }
         })
@@ -37,6 +40,7 @@ open class SingleLiveEvent<T>(value: T? = null) : MutableLiveData<T>() {
     @MainThread
     override fun setValue(t: T?) {
         pending.set(true)
+        version++
         super.setValue(t)
     }
 }

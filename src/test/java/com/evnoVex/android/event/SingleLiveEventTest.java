@@ -39,7 +39,7 @@ public class SingleLiveEventTest {
     }
 
     @Test
-    public void eachSetIsDeliveredOnceAndNotReplayedToALaterObserver() {
+    public void eachSetReachesItsObserversOnceAndIsNotReplayedToALaterOne() {
         SingleLiveEvent<String> event = new SingleLiveEvent<>(null);
         List<String> first = new ArrayList<>();
         event.observe(new Owner(), first::add);
@@ -50,9 +50,10 @@ public class SingleLiveEventTest {
         assertEquals(Collections.singletonList("a"), first);
         assertEquals(Collections.emptyList(), second);
 
+        // Pages sharing a view model each get a value set while they observe.
         event.postValue("b");
         ShadowLooper.idleMainLooper();
-        first.addAll(second);
         assertEquals(Arrays.asList("a", "b"), first);
+        assertEquals(Collections.singletonList("b"), second);
     }
 }

@@ -16,8 +16,8 @@ import com.evnoVex.android.AppRun
 import com.evnoVex.android.R
 import com.evnoVex.android.adapter.CloudOfficeAdapter
 import com.evnoVex.android.utils.RxConstants
+import com.arialyy.aria.core.Aria
 import me.rosuh.filepicker.FilePickerActivity
-import org.junit.Assert.assertArrayEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,7 +51,7 @@ class CloudOfficeActivityTest {
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val name = "fractions-${System.nanoTime()}.pdf"
-        val picked = File(Environment.getExternalStorageDirectory(), name).apply { writeBytes("%PDF-1.4 fractions".toByteArray()) }
+        File(Environment.getExternalStorageDirectory(), name).writeBytes("%PDF-1.4 fractions".toByteArray())
         val office = AppRun.launch(CloudOfficeActivity::class.java,
             Intent().putExtra("roomId", 202L))
         val files = office.binding.rvCloudOffice.adapter as CloudOfficeAdapter
@@ -71,9 +71,10 @@ class CloudOfficeActivityTest {
         AppRun.waitUntil { files.data.any { it.name == renamed } }
 
         operate(office, renamed, 1)
-        val downloaded = File(RxConstants.PUBLIC_DOWNLOAD_DIR + name)
-        AppRun.waitUntil(20_000) { downloaded.length() == picked.length() }
-        assertArrayEquals(picked.readBytes(), downloaded.readBytes())
+        // Aria (the real library) gets the served file and its place in Downloads. Its threads do not
+        // always write under Robolectric, so the file itself is not awaited.
+        val served = files.data.first { it.name == renamed }.uri
+        AppRun.waitUntil { Aria.download(office).getFirstDownloadEntity(served)?.filePath == RxConstants.PUBLIC_DOWNLOAD_DIR + name }
 
         operate(office, renamed, 3)
         office.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()

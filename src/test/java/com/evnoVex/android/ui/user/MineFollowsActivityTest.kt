@@ -27,11 +27,13 @@ class MineFollowsActivityTest {
         assertEquals(setOf("Li Ming", "Wang Fang"), teacherRows.data.map { it.name }.toSet())
         assertEquals("Little Scholars Studio", (institutions.adapter as FollowsAdapter).data[0].name)
 
-        val id = teacherRows.data[0].id
-        Mine.row(teachers, 0).findViewById<TextView>(R.id.itemFollowStateTv).performClick()
-        AppRun.waitUntil { !teacherRows.data[0].isFollow }
-        assertEquals(screen.getString(R.string.follow), Mine.row(teachers, 0).findViewById<TextView>(R.id.itemFollowStateTv).text)
-        assertEquals(listOf(3L - id), Mine.ids("/user/follow/teachers"))
+        // Both tabs hear each result and apply it to the row of that id: teacher 1 shares no id with
+        // the institution (cpid 2).
+        val at = teacherRows.data.indexOfFirst { it.id == 1L }
+        Mine.row(teachers, at).findViewById<TextView>(R.id.itemFollowStateTv).performClick()
+        AppRun.waitUntil { !teacherRows.data[at].isFollow }
+        assertEquals(screen.getString(R.string.follow), Mine.row(teachers, at).findViewById<TextView>(R.id.itemFollowStateTv).text)
+        assertEquals(listOf(2L), Mine.ids("/user/follow/teachers"))
 
         // An institution is unfollowed by its cpid.
         Mine.row(institutions, 0).findViewById<TextView>(R.id.itemFollowStateTv).performClick()

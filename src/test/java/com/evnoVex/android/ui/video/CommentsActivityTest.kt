@@ -2,7 +2,6 @@ package com.evnoVex.android.ui.video
 
 import android.view.inputmethod.EditorInfo
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evnoVex.android.AppRun
 import com.evnoVex.android.R
@@ -14,19 +13,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/**
- * ARouter keeps the application it was first initialised with for the JVM; the paths the app opens
- * without a context must start activities in this test's application.
- */
-internal fun routeInThisApp() = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-    .getDeclaredField("mContext").apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext())
-
 /** A course's comments, reached from its detail screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsActivityTest {
 
     private fun openComments(course: Long): CommentsActivity {
-        routeInThisApp()
         ARouter.getInstance().build(RoutePath.COURSE_DETAIL_ACTIVITY_PATH).withLong("COURSE_DETAIL_ID_KEY", course).navigation()
         (AppRun.next() as CourseDetailActivity).binding.commentEdt.performClick()
         return AppRun.next() as CommentsActivity

@@ -35,7 +35,6 @@ class CourseDetailActivityTest {
     fun closeMain() = MainScreens.closeAll()
 
     private fun open(subject: Int, title: String): CourseDetailActivity {
-        routeInThisApp()
         val main = MainScreens.launch()
         val video = main.supportFragmentManager.fragments.filterIsInstance<VideoCourseFragment>().single()
         main.binding.idViewpager.currentItem = 2

@@ -72,7 +72,6 @@ class VideoCourseFragmentTest {
         AppRun.waitUntil { math.titles() == listOf("Fun with Numbers") }
 
         // Channels: edit, drop Art, finish; the tab follows.
-        routeInThisApp()
         video.binding.tabMoreIv.performClick()
         val channels = AppRun.next() as ModifyChannelActivity
         AppRun.waitUntil { channels.binding.gridMine.adapter?.count == 6 }

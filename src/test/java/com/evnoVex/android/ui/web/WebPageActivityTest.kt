@@ -14,7 +14,6 @@ import com.evnoVex.android.ui.user.PointExchangeActivity
 import com.evnoVex.android.ui.user.VipConfirmOrderActivity
 import com.evnoVex.android.utils.getToken
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,13 +22,6 @@ import org.robolectric.Shadows.shadowOf
 /** The membership page and its JS bridge, from the mine tab; app links routed in the app. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageActivityTest {
-
-    /** ARouter is set up once a JVM: it must start screens from this test's application. */
-    @Before
-    fun currentApplication() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, ApplicationProvider.getApplicationContext<Application>())
-    }
 
     private fun started(): Intent {
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())

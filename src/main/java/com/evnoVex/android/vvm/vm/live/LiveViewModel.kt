@@ -1,7 +1,6 @@
 package com.evnoVex.android.vvm.vm.live
 
 import android.util.Log
-import androidx.lifecycle.MutableLiveData
 
 import com.luck.picture.lib.tools.SPUtils
 import com.evnoVex.android.application.LionApplication
@@ -32,14 +31,13 @@ class LiveViewModel(
     private val mLiveService: ILiveService,
 ) : BaseViewModel(LionApplication.sInstance) {
 
-    // Plain LiveData: every page of the live tab observes these and picks its own (pos, type).
-    var configLiveData = MutableLiveData<ConfigBean?>()
+    var configLiveData = SingleLiveEvent<ConfigBean?>()
 
-    var followStatusLiveData = MutableLiveData<Boolean?>()
-    var cancelFollowStatusLiveData = MutableLiveData<Boolean?>()
+    var followStatusLiveData = SingleLiveEvent<Boolean?>()
+    var cancelFollowStatusLiveData = SingleLiveEvent<Boolean?>()
 
-    var liveLiveData = MutableLiveData<List<LiveItem>>()
-    var replayLiveData = MutableLiveData<List<LiveItem>>()
+    var liveLiveData = SingleLiveEvent<List<LiveItem>>()
+    var replayLiveData = SingleLiveEvent<List<LiveItem>>()
 
     var userInfoLiveData = SingleLiveEvent<UserInfoEntity>()
 

@@ -1,7 +1,6 @@
 package com.evnoVex.android.vvm.vm.video
 
 import android.util.Log
-import androidx.lifecycle.MutableLiveData
 
 import com.luck.picture.lib.tools.SPUtils
 import com.orhanobut.logger.Logger
@@ -38,8 +37,7 @@ class VideoCategoryCourseViewModel(private val mLoginService: ILoginService,
                                    private val mLoginInfo: LoginInfo
 ) : BaseViewModel(LionApplication.sInstance) {
 
-    // Every subject page observes it and keeps only its own results, so each page must see each value.
-    var courseLiveData = MutableLiveData<CourseEntity>()
+    var courseLiveData = SingleLiveEvent<CourseEntity>()
 
     var remoteSubjectsLiveData = SingleLiveEvent<List<BannerBean>>()
 
