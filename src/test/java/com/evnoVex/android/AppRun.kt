@@ -28,6 +28,11 @@ object AppRun {
         StandInServer.start(0).also { System.setProperty("lion.server.url", it) }
     }
 
+    private var phones = 0
+
+    /** A phone number no other test uses: its SMS login makes a new user. */
+    fun newPhone() = "137" + "%08d".format((System.currentTimeMillis() / 1000 % 1_000_000) * 100 + phones++ % 100)
+
     /**
      * A new session: the server is up, the app's preferences are those of this test's application
      * (SPUtils keeps its stores in a static map), and [phone] is logged in as a previous login

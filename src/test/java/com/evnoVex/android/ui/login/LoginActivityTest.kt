@@ -63,8 +63,6 @@ class LoginActivityTest {
         found.single { it.isShown }.performClick()
     }
 
-    private fun phone() = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
-
     @Test
     fun logsInByPasswordAndBySmsCode() {
         var login = loginScreen().shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY)
@@ -76,7 +74,7 @@ class LoginActivityTest {
         assertEquals(main.mLoginInfo.xAuthToken, SPUtils.getInstance().getString("TOKEN_KEY"))
         assertTrue(SPUtils.getInstance().getBoolean("IS_LOGIN_KEY"))
 
-        val phone = phone()
+        val phone = AppRun.newPhone()
         val screen = loginScreen()
         login = screen.shown(LoginActivity.LOGIN_FRAGMENT_KEY)
         login.binding.loginTypeTv.performClick()
@@ -91,7 +89,7 @@ class LoginActivityTest {
 
     @Test
     fun weChatLoginBindsAPhoneAndOneKeyLoginFallsBack() {
-        val phone = phone()
+        val phone = AppRun.newPhone()
         AppRun.start(phone) // the phone's account, which the WeChat user joins
         val screen = loginScreen()
         val login = screen.shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY)
@@ -123,7 +121,7 @@ class LoginActivityTest {
 
     @Test
     fun forgottenPasswordIsResetAndTheNextLoginTakesIt() {
-        val phone = phone()
+        val phone = AppRun.newPhone()
         AppRun.start(phone) // a new user, registered by an SMS code
         val screen = loginScreen()
         screen.shown<LoginFragment>(LoginActivity.LOGIN_FRAGMENT_KEY)

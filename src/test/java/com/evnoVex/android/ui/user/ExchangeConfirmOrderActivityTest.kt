@@ -11,7 +11,6 @@ import com.evnoVex.android.entity.UserAddress
 import com.evnoVex.android.entity.user.Address
 import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.ui.goods.GoodsOrderActivity
-import com.evnoVex.android.ui.video.ConfirmOrderActivityTest.Companion.newPhone
 import com.evnoVex.android.ui.web.WebPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,7 +70,7 @@ class ExchangeConfirmOrderActivityTest {
 
     @Test
     fun exchangeWithNoAddressIsRefused() {
-        AppRun.start(newPhone())
+        AppRun.start(AppRun.newPhone())
         mallCalls("integralConfirmOrder", bottle)
         val confirm = AppRun.next() as ExchangeConfirmOrderActivity
         AppRun.waitUntil { confirm.binding!!.exchangeAddressTv.text == confirm.getString(R.string.shipping_address_goto_setting) }

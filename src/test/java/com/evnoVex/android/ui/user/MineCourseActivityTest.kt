@@ -15,7 +15,7 @@ class MineCourseActivityTest {
 
     @Test
     fun listsLearnedPurchasedAndFavouritedAndOpensACourse() {
-        AppRun.start(Mine.newPhone())
+        AppRun.start(AppRun.newPhone())
         Mine.call("POST", "/video_lesson/progress", """{"lesson_id":1011,"played_ts":60}""")
         Mine.call("POST", "/user/lesson/favorite", """{"id":1031}""")
         val tid = Regex("\"tid\":(\\d+)").find(Mine.call("POST", "/txn/video_lesson", """{"lesson_ids":[1021]}"""))!!.groupValues[1]

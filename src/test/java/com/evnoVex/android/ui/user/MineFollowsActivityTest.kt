@@ -15,7 +15,7 @@ class MineFollowsActivityTest {
 
     @Test
     fun listsFollowsAndUnfollowsATeacher() {
-        AppRun.start(Mine.newPhone())
+        AppRun.start(AppRun.newPhone())
         Mine.call("POST", "/user/follow/teacher", """{"id":1}""")
         Mine.call("POST", "/user/follow/teacher", """{"id":2}""")
         Mine.call("POST", "/user/follow/institution", """{"cpid":2}""")

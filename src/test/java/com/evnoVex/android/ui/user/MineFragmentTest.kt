@@ -64,7 +64,6 @@ object Mine {
 
     fun records(table: String) = com.evnoVex.android.standin.StandInServer.records(table).map { it.asJsonObject }
 
-    fun newPhone() = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +71,7 @@ class MineFragmentTest {
 
     @Test
     fun mineTabShowsTheUserAndOpensItsScreens() {
-        val phone = Mine.newPhone()
+        val phone = AppRun.newPhone()
         AppRun.start(phone)
         val tid = Regex("\"tid\":(\\d+)").find(Mine.call("POST", "/txn/membership", """{"id":402}"""))!!.groupValues[1]
         com.evnoVex.android.standin.StandInServer.markPaid(tid.toLong())
@@ -101,7 +100,7 @@ class MineFragmentTest {
 
     @Test
     fun withoutVipOrTeacherRoleTheVipFlagAndLiveLessonsEntryStayHidden() {
-        AppRun.start(Mine.newPhone())
+        AppRun.start(AppRun.newPhone())
         val parent = Mine.open()
         assertEquals(listOf(View.GONE, View.GONE), listOf(parent.binding.itemLiveManageView, parent.binding.vipFlagTv).map { it.visibility })
         assertEquals(parent.getString(R.string.join_vip), parent.binding.buyVipTv.text)

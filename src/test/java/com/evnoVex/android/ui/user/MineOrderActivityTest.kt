@@ -8,7 +8,6 @@ import com.evnoVex.android.network.PayTidBody
 import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.standin.StandInServer
 import com.evnoVex.android.ui.user.VipConfirmOrderActivityTest.Companion.status
-import com.evnoVex.android.ui.video.ConfirmOrderActivityTest.Companion.newPhone
 import com.evnoVex.android.ui.video.CourseOrderDetailActivity
 import com.evnoVex.android.ui.video.CourseOrderDrawbackActivity
 import org.junit.Assert.assertEquals
@@ -41,7 +40,7 @@ class MineOrderActivityTest {
 
     @Test
     fun ordersByStatusCancelOneAndOpenTheRefundOfThePaidOne() {
-        AppRun.start(newPhone())
+        AppRun.start(AppRun.newPhone())
         val unpaid = courseOrder(1042)
         val paid = courseOrder(1051).also { StandInServer.markPaid(it) }
         val screen = AppRun.launch(MineOrderActivity::class.java)
@@ -68,7 +67,7 @@ class MineOrderActivityTest {
 
     @Test
     fun cancellingAnOrderPaidMeanwhileIsRefusedWithTheServersReason() {
-        AppRun.start(newPhone())
+        AppRun.start(AppRun.newPhone())
         val tid = courseOrder(1021)
         val detail = AppRun.launch(CourseOrderDetailActivity::class.java, Intent().putExtra("ORDER_TID_KEY", tid))
         AppRun.waitUntil { detail.binding.cancelCountDownTv.text.isNotEmpty() }

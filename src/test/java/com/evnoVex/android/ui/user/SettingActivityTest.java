@@ -51,7 +51,7 @@ public class SettingActivityTest {
   /** From the mine tab: the version check, clearing the cache, about, supervision, logging out. */
   @Test
   public void checksVersionClearsCacheShowsPagesAndLogsOut() throws Exception {
-    String phone = Mine.INSTANCE.newPhone();
+    String phone = AppRun.INSTANCE.newPhone();
     AppRun.INSTANCE.start(phone, null);
     SettingActivity setting = (SettingActivity) Mine.INSTANCE.enter(m -> m.getBinding().mineSettingIv);
     String hidden = phone.substring(0, 3) + "****" + phone.substring(7);

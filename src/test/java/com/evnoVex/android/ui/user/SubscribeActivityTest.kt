@@ -16,7 +16,7 @@ class SubscribeActivityTest {
 
     @Test
     fun listsSubscriptionsAndUnsubscribesOne() {
-        AppRun.start(Mine.newPhone())
+        AppRun.start(AppRun.newPhone())
         Mine.call("POST", "/user/subscription", """{"id":202}""")
         Mine.call("POST", "/user/subscription", """{"id":203}""")
         val screen = Mine.enter { it.binding.itemSubscribeView } as SubscribeActivity

@@ -24,7 +24,7 @@ class UserAddressActivityTest {
 
     @Test
     fun addsEditsMarksDefaultAndDeletesAddresses() {
-        AppRun.start(Mine.newPhone())
+        AppRun.start(AppRun.newPhone())
         val setting = Mine.enter { it.binding.mineSettingIv } as SettingActivity
         setting.binding.itemShopAddressView.performClick()
         val list = AppRun.next() as UserAddressActivity

@@ -36,7 +36,7 @@ class UserInfoActivityTest {
 
     @Test
     fun profileChangesDistrictNicknameAndAvatar() {
-        val phone = Mine.newPhone()
+        val phone = AppRun.newPhone()
         AppRun.start(phone)
         val info = Mine.enter { it.binding.mineUserAvatarIv } as UserInfoActivity
         AppRun.waitUntil { "User ${phone.takeLast(4)}" in AppRun.texts(info) }
@@ -75,7 +75,7 @@ class UserInfoActivityTest {
 
     @Test
     fun passwordAndPhoneChangeWithTheirChecks() {
-        val phone = Mine.newPhone()
+        val phone = AppRun.newPhone()
         AppRun.start(phone)
         val setting = Mine.enter { it.binding.mineSettingIv } as SettingActivity
         setting.binding.itemSetPwdView.performClick()
@@ -97,7 +97,7 @@ class UserInfoActivityTest {
         auth.binding.editTextPhoneVerify.setText(code(phone, auth.binding.getVerifyTv))
         auth.binding.optButton.performClick()
         val modify = AppRun.next() as ModifyPhoneActivity
-        val newPhone = Mine.newPhone()
+        val newPhone = AppRun.newPhone()
         modify.binding.editTextPhone.setText(newPhone)
         val sent = code(newPhone, modify.binding.getVerifyTv)
         modify.binding.editTextPhoneVerify.setText(if (sent == "000000") "111111" else "000000")

@@ -7,7 +7,6 @@ import com.evnoVex.android.R
 import com.evnoVex.android.adapter.OrderAdapter
 import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.standin.StandInServer
-import com.evnoVex.android.ui.video.ConfirmOrderActivityTest.Companion.newPhone
 import com.evnoVex.android.ui.web.WebPageActivity
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -32,7 +31,7 @@ class VipConfirmOrderActivityTest {
 
     @Test
     fun vipOrderFromTheWebPageIsShownAlipayLeavesItUnpaidAndTheListOpensIt() {
-        AppRun.start(newPhone())
+        AppRun.start(AppRun.newPhone())
         val web = AppRun.launch(WebPageActivity::class.java, Intent().putExtra("url", "${AppRun.serverUrl}/membership"))
         val tid = vipOrder(401)
         val client = shadowOf(web.binding.webview.view as android.webkit.WebView).getJavascriptInterface("Client")
@@ -60,7 +59,7 @@ class VipConfirmOrderActivityTest {
 
     @Test
     fun aPaidVipOrderShowsNoPayPartsAndItsMethod() {
-        AppRun.start(newPhone())
+        AppRun.start(AppRun.newPhone())
         val tid = vipOrder(402)
         ServerApi.create(AppRun.serverUrl).alipay(RequestBody.create(MediaType.parse("application/json"), """{"tid":$tid}""")).blockingFirst()
         StandInServer.markPaid(tid)

@@ -30,11 +30,6 @@ import com.tencent.mm.opensdk.channel.a.a as WxChecksum
 class ConfirmOrderActivityTest {
 
     companion object {
-        private var phones = 0
-
-        /** A phone number no other test uses: its SMS login makes a new user with no orders. */
-        fun newPhone() = "137" + "%08d".format((System.currentTimeMillis() / 1000 % 1_000_000) * 100 + phones++ % 100)
-
         fun uidOf(phone: String) = StandInServer.records("users").map { it.asJsonObject }
             .first { it["phone"].asString == phone }["uid"].asLong
 
@@ -74,7 +69,7 @@ class ConfirmOrderActivityTest {
 
     @Test
     fun orderIsMadeWeChatAskedAndACancelLeavesItUnpaid() {
-        val phone = newPhone()
+        val phone = AppRun.newPhone()
         AppRun.start(phone)
         installWeChat()
         val detail = AppRun.launch(CourseDetailActivity::class.java, Intent().putExtra("COURSE_DETAIL_ID_KEY", 102L))
@@ -98,7 +93,7 @@ class ConfirmOrderActivityTest {
 
     @Test
     fun payAnswersDecideTheConfirmScreenButNeverThePurchase() {
-        AppRun.start(newPhone())
+        AppRun.start(AppRun.newPhone())
         val tid = ServerApi.create(AppRun.serverUrl).getPayTid(PayTidBody(listOf(1042))).blockingFirst().tid
         val screen = AppRun.launch(ConfirmOrderActivity::class.java, Intent().putExtra("ORDER_TID_KEY", tid)
             .putExtra("CONFIRM_ORDER_LESSON_KEY", """[{"id":1042,"price":1500}]"""))
