@@ -76,8 +76,13 @@ class VideoCourseFragmentTest {
         val channels = AppRun.next() as ModifyChannelActivity
         AppRun.waitUntil { channels.binding.gridMine.adapter?.count == 6 }
         val grid = channels.binding.gridMine
-        grid.onItemLongClickListener!!.onItemLongClick(grid, grid.getChildAt(0), 0, 0)
-        AppRun.waitUntil { grid.getChildAt(5)?.findViewById<View>(R.id.deleteIv)?.visibility == View.VISIBLE }
+        // The screen asks for the subjects twice (getLocalConfig and its observer) and each answer
+        // rebuilds the grid: press again when an answer came after the press.
+        AppRun.waitUntil {
+            val editing = grid.getChildAt(5)?.findViewById<View>(R.id.deleteIv)?.visibility == View.VISIBLE
+            if (!editing) grid.onItemLongClickListener!!.onItemLongClick(grid, grid.getChildAt(0), 0, 0)
+            editing
+        }
         grid.performItemClick(grid.getChildAt(5), 5, 5)
         assertEquals(listOf("Art"), (0 until channels.binding.gridRecommend.adapter.count).map { (channels.binding.gridRecommend.adapter.getItem(it) as SubjectBean).name })
         channels.findViewById<View>(R.id.titleRightTv).performClick()
