@@ -16,13 +16,14 @@ import com.evnoVex.android.AppRun
 import com.evnoVex.android.R
 import com.evnoVex.android.adapter.CloudOfficeAdapter
 import com.evnoVex.android.utils.RxConstants
-import com.arialyy.aria.core.Aria
 import me.rosuh.filepicker.FilePickerActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 
 /** A teacher's (uid 3) cloud coursewares, opened from a live lesson's room. */
@@ -45,13 +46,14 @@ class CloudOfficeActivityTest {
 
     @Test
     fun uploadsRenamesDownloadsAndDeletesACourseware() {
-        // As on a device, the public Downloads folder is in the external storage.
+        // As on a device, the public Downloads folder is in the external storage, which has room.
         ShadowEnvironment.setExternalStorageDirectory(File(RxConstants.PUBLIC_DOWNLOAD_DIR).parentFile!!.toPath())
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000)
         AppRun.start("13800000003", "teacher456")
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val name = "fractions-${System.nanoTime()}.pdf"
-        File(Environment.getExternalStorageDirectory(), name).writeBytes("%PDF-1.4 fractions".toByteArray())
+        val picked = File(Environment.getExternalStorageDirectory(), name).apply { writeBytes("%PDF-1.4 fractions".toByteArray()) }
         val office = AppRun.launch(CloudOfficeActivity::class.java,
             Intent().putExtra("roomId", 202L))
         val files = office.binding.rvCloudOffice.adapter as CloudOfficeAdapter
@@ -71,10 +73,12 @@ class CloudOfficeActivityTest {
         AppRun.waitUntil { files.data.any { it.name == renamed } }
 
         operate(office, renamed, 1)
-        // Aria (the real library) gets the served file and its place in Downloads. Its threads do not
-        // always write under Robolectric, so the file itself is not awaited.
-        val served = files.data.first { it.name == renamed }.uri
-        AppRun.waitUntil { Aria.download(office).getFirstDownloadEntity(served)?.filePath == RxConstants.PUBLIC_DOWNLOAD_DIR + name }
+        // Aria (the real library) writes the served file into Downloads,
+        val downloaded = File(RxConstants.PUBLIC_DOWNLOAD_DIR + name)
+        AppRun.waitUntil { downloaded.length() > 0 }
+        assertArrayEquals(picked.readBytes(), downloaded.readBytes())
+        // and the finished task opens it.
+        AppRun.waitUntil { generateSequence { shadowOf(office).nextStartedActivity }.any { it.type == "application/pdf" } }
 
         operate(office, renamed, 3)
         office.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
