@@ -64,13 +64,14 @@ class HomeFragmentTest {
         return home.binding.rvHome.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
-    /** The hot courses of the second subject (Math): the user picks its tab. */
-    private fun mathCourses(home: HomeFragment, rows: HomeMultipleAdapter): RecyclerView {
+    /** The hot courses of the fifth subject (Art, for every grade): the user picks its tab. */
+    private fun artCourses(home: HomeFragment, rows: HomeMultipleAdapter): RecyclerView {
         val at = rows.data.indexOfFirst { it.itemType == 4 }
         home.binding.rvHome.scrollToPosition(at)
         AppRun.waitUntil { home.childFragmentManager.fragments.size > 1 }
-        home.binding.rvHome.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<ViewPager>(R.id.vp_home_course).currentItem = 1
-        val list = home.childFragmentManager.fragments.filterIsInstance<HomeCourseFragment>().first { it.subjectId == 2 }.binding.rvHome
+        home.binding.rvHome.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<ViewPager>(R.id.vp_home_course).currentItem = 4
+        AppRun.waitUntil { home.childFragmentManager.fragments.any { it is HomeCourseFragment && it.subjectId == 5 } }
+        val list = home.childFragmentManager.fragments.filterIsInstance<HomeCourseFragment>().first { it.subjectId == 5 }.binding.rvHome
         AppRun.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         return list
     }
@@ -79,17 +80,17 @@ class HomeFragmentTest {
     fun gradeFollowSubscribeAndFavouriteAreKept() {
         AppRun.start("13900060001")
         var (home, rows) = openHome()
-        // A first launch opens the grade chooser: 小学 / 一年级 / 二年级 ...
+        // A first launch opens the grade chooser: 小学 / 一年级 / 二年级 / 三年级 ...
         val grades = home.requireActivity().window.decorView.findViewById<RecyclerView>(R.id.rv_grade)
-        grades.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.tv_gradle_content).performClick()
-        AppRun.waitUntil { (rows.data.firstNotNullOf { it as? HomeLive }).live.title == "Story Time" }
-        assertEquals("二年级", home.binding.homeTopBar.root.findViewById<TextView>(R.id.tv_grade).text.toString())
+        grades.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.tv_gradle_content).performClick()
+        AppRun.waitUntil { (rows.data.firstNotNullOf { it as? HomeLive }).live.title == "Phonics Fun" }
+        assertEquals("三年级", home.binding.homeTopBar.root.findViewById<TextView>(R.id.tv_grade).text.toString())
 
         liveRow(home, rows).findViewById<View>(R.id.tv_follow).performClick()
         AppRun.waitUntil { liveRow(home, rows).findViewById<TextView>(R.id.tv_follow).text == home.getString(R.string.followed) }
         liveRow(home, rows).findViewById<View>(R.id.ll_live_status_container).performClick()
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.app_live_subscribe_success) }
-        val courses = mathCourses(home, rows)
+        val courses = artCourses(home, rows)
         val course = (courses.adapter as HomeHotCourseAdapter).data[0]
         courses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.favoriteIv).performClick()
         AppRun.waitUntil { course.favorited }
@@ -97,10 +98,10 @@ class HomeFragmentTest {
         // Reopened, the home shows what the server kept.
         AppRun.start("13900060001")
         openHome().let { home = it.first; rows = it.second }
-        assertEquals(2, ServerApi.create(AppRun.serverUrl).getUserInfo().blockingFirst().data!!.child!!.grade)
+        assertEquals(3, ServerApi.create(AppRun.serverUrl).getUserInfo().blockingFirst().data!!.child!!.grade)
         AppRun.waitUntil { rows.data.firstNotNullOf { it as? HomeLive }.live.teacher!!.followed == true }
         liveRow(home, rows).findViewById<View>(R.id.ll_live_status_container).performClick()
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.app_live_subscribed) }
-        assertEquals(true, (mathCourses(home, rows).adapter as HomeHotCourseAdapter).data.first { it.id == course.id }.favorited)
+        assertEquals(true, (artCourses(home, rows).adapter as HomeHotCourseAdapter).data.first { it.id == course.id }.favorited)
     }
 }

@@ -84,6 +84,12 @@ class CourseDetailActivityTest {
                 AppRun.texts(course).contains(course.getString(R.string.had_favor_text))
         }
         AppRun.waitUntil { api.getCourseDetailById(101).blockingFirst().data!!.let { it.favorited && it.liked && it.institution_followed } }
+        // The next free lesson has no HLS address: its video_url plays.
+        course.mLessonAdapter!!.getOnItemClickListener()!!.onItemClick(course.mLessonAdapter!!, course.binding.lessonRv, 1)
+        AppRun.waitUntil {
+            course.binding.superVodPlayerView.playerState == SuperPlayerDef.PlayerState.PLAYING &&
+                course.mVideoModel!!.videoURL.startsWith("https://media.app-server.example/v/1012.mp4?")
+        }
 
         // Share and cast reach their stand-ins: no share service, no device found.
         course.findViewById<View>(R.id.shareItemView).performClick()
