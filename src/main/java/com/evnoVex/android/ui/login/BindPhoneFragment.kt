@@ -88,11 +88,12 @@ class BindPhoneFragment : Hilt_BindPhoneFragment<FragmentBindPhoneBinding, BindP
             it?.let {
                 if (it.code == 0){
                     startActivity(Intent(activity, MainActivity::class.java))
+                    activity?.finish()
                 }else{
                     ToastUtils.show(it.msg)
                 }
                 // Reached only for a non-null result. On success it runs after MainActivity has
-                // been started.
+                // been started and the login screen closed.
                 mLoadingView?.dismiss()
             }
 

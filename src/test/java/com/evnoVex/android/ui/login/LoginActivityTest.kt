@@ -2,6 +2,7 @@ package com.evnoVex.android.ui.login
 
 import android.Manifest
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,6 +12,7 @@ import com.evnoVex.android.MainActivity
 import com.evnoVex.android.R
 import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.standin.StandInServer
+import com.evnoVex.android.ui.splash.SplashActivity
 import com.luck.picture.lib.tools.SPUtils
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -113,10 +115,14 @@ class LoginActivityTest {
         bind.binding.editTextPhoneVerify.setText(StandInServer.lastCode(phone))
         bind.binding.optButton.performClick()
         assertTrue(AppRun.next() is MainActivity)
+        assertTrue(screen.isFinishing)
         assertEquals(phone, StandInServer.records("users").map { it.asJsonObject }
             .single { it.get("wx_openid")?.asString == code }.get("phone").asString)
         // The session the app keeps goes on, as the phone's account.
         assertEquals(phone, ServerApi.create(AppRun.serverUrl).getUserInfo().blockingFirst().data!!.phone)
+        // The login is kept: the next start from the launcher goes straight to the main screen.
+        AppRun.launch(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        assertTrue(AppRun.next() is MainActivity)
     }
 
     @Test

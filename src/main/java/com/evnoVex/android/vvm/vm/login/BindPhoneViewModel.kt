@@ -2,9 +2,11 @@ package com.evnoVex.android.vvm.vm.login
 
 import android.util.Log
 
+import com.luck.picture.lib.tools.SPUtils
 import com.orhanobut.logger.Logger
 import com.evnoVex.android.application.LionApplication
 import com.evnoVex.android.base.BaseViewModel
+import com.evnoVex.android.entity.LoginState
 import com.evnoVex.android.entity.HomeEntity
 import com.evnoVex.android.entity.login.BindPhoneEntity
 import com.evnoVex.android.entity.login.ResultEntity
@@ -64,6 +66,9 @@ class BindPhoneViewModel(
             .subscribe({
                 t: BindPhoneEntity -> run {
                 Logger.d("bindPhone success result: ${t}")
+                // A bound phone completes the WeChat login, kept as a password login keeps it.
+                SPUtils.getInstance().put("IS_LOGIN_KEY", true)
+                mLoginInfo.loginState = LoginState.LOGIN
                 // On success this posts a default ResultEntity rather than the BindPhoneEntity.
                 // Observers tell success from failure by the entity's code and message.
                 bindPhoneLiveData.postValue(ResultEntity())

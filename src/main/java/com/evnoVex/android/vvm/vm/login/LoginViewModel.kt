@@ -73,7 +73,8 @@ class LoginViewModel @ViewModelInject constructor(
                 mUserService.getUserInfoInBackground()
 
                 // A user who must bind a phone is sent to that fragment. IS_LOGIN_KEY, loginState
-                // and loginLiveData stay untouched on this path.
+                // and loginLiveData stay untouched on this path: BindPhoneViewModel sets the first
+                // two once the phone is bound.
                 if (it.data?.should_bind_phone == true) {
                     replaceFragment(LoginActivity.BIND_PHONE_FRAGMENT_KEY)
                 } else {
