@@ -17,8 +17,10 @@ import com.evnoVex.android.base.face.IBaseView
 import com.evnoVex.android.databinding.ActivityVipOrderDetailBinding
 import com.evnoVex.android.entity.order.OrderDetail
 import com.evnoVex.android.entity.order.PayResult
+import com.evnoVex.android.event.CancelOrderEvent
 import com.evnoVex.android.module.PayStateInfo
 import com.evnoVex.android.utils.DateUtils
+import com.evnoVex.android.utils.EventManager
 import com.evnoVex.android.utils.LionUtils
 import com.evnoVex.android.utils.PayHelper
 import com.evnoVex.android.utils.ToastUtils
@@ -98,6 +100,18 @@ class VipOrderDetailActivity : Hilt_VipOrderDetailActivity<ActivityVipOrderDetai
                         }
                     }
                     showVipOrderDetail(it.data)
+                } else {
+                    ToastUtils.show(it.msg)
+                }
+            }
+        })
+
+        //取消订单
+        viewModel.cancelOrderLiveData.mObserve(this, Observer {
+            if (it != null) {
+                if (it.code == 0) {
+                    EventManager.send(CancelOrderEvent::class.java, CancelOrderEvent(mTid))
+                    finish()
                 } else {
                     ToastUtils.show(it.msg)
                 }

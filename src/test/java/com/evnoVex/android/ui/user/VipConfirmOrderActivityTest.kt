@@ -30,7 +30,7 @@ class VipConfirmOrderActivityTest {
     }
 
     @Test
-    fun vipOrderFromTheWebPageIsShownAlipayLeavesItUnpaidAndTheListOpensIt() {
+    fun vipOrderFromTheWebPageIsShownAlipayLeavesItUnpaidAndItsDetailCancelsIt() {
         AppRun.start(AppRun.newPhone())
         val web = AppRun.launch(WebPageActivity::class.java, Intent().putExtra("url", "${AppRun.serverUrl}/membership"))
         val tid = vipOrder(401)
@@ -55,6 +55,13 @@ class VipConfirmOrderActivityTest {
         AppRun.waitUntil { detail.binding.cancelCountDownTv.text.startsWith("29:5") }
         assertEquals(View.VISIBLE, detail.binding.unPayLayout.visibility)
         assertEquals(detail.getString(R.string.order_detail_id, "$tid"), detail.binding.vipOrderIdTv.text.toString())
+
+        // Cancelled from its detail: the screen closes and the list shows the order cancelled.
+        detail.binding.cancelOrderTv.performClick()
+        Mine.tap(detail, "确定")
+        AppRun.waitUntil { detail.isFinishing }
+        assertEquals("cancel", status(tid))
+        assertEquals("cancel", rows.data.single { it.tid == tid }.status)
     }
 
     @Test
