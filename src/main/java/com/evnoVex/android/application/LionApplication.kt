@@ -1,5 +1,6 @@
 package com.evnoVex.android.application
 
+import android.content.Context
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.orhanobut.logger.AndroidLogAdapter
@@ -12,6 +13,7 @@ import com.evnoVex.android.router.NativePageRouterHandler
 import com.evnoVex.android.router.RouterService
 import com.evnoVex.android.utils.EventManager
 import com.evnoVex.android.utils.LionService
+import com.evnoVex.android.utils.MultiLanguageUtils
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
@@ -33,6 +35,10 @@ class LionApplication : Hilt_LionApplication() {
             "ARouter\$\$Root\$\$arouterapi", "ARouter\$\$Providers\$\$arouterapi",
             "ARouter\$\$Root\$\$app", "ARouter\$\$Providers\$\$app", "ARouter\$\$Interceptors\$\$app"
         )
+    }
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(MultiLanguageUtils.attachBaseContext(base))
     }
 
     override fun onCreate() {

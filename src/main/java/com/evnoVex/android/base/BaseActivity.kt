@@ -1,6 +1,7 @@
 package com.evnoVex.android.base
 
 import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
@@ -24,6 +25,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.evnoVex.android.R
 import com.evnoVex.android.base.face.IBaseView
 import com.evnoVex.android.utils.CommonNetworkStatusReceiver
+import com.evnoVex.android.utils.MultiLanguageUtils
 import com.evnoVex.android.widget.EmptyViewHelper
 
 import java.lang.reflect.ParameterizedType
@@ -52,6 +54,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatAct
 
     //加载view
     var mLoadingView: LoadingPopupView? = null
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(MultiLanguageUtils.attachBaseContext(newBase))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

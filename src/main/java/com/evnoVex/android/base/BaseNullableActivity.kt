@@ -1,6 +1,7 @@
 package com.evnoVex.android.base
 
 import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
@@ -26,6 +27,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.evnoVex.android.R
 import com.evnoVex.android.base.face.IBaseView
 import com.evnoVex.android.utils.CommonNetworkStatusReceiver
+import com.evnoVex.android.utils.MultiLanguageUtils
 import com.evnoVex.android.widget.EmptyViewHelper
 
 import java.lang.reflect.ParameterizedType
@@ -49,6 +51,10 @@ abstract class BaseNullableActivity<VB : ViewBinding, VM : BaseViewModel> :
     private var receiver: BroadcastReceiver? = null
     private var eyeCareView: FrameLayout? = null
     var eyeCareOpen = false
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(MultiLanguageUtils.attachBaseContext(newBase))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.res.Configuration;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
@@ -13,17 +17,20 @@ import com.evnoVex.android.MainActivity;
 import com.evnoVex.android.R;
 import com.evnoVex.android.ui.login.LoginActivity;
 import com.evnoVex.android.ui.web.WebPageActivity;
+import com.evnoVex.android.utils.MultiLanguageUtils;
 import com.evnoVex.android.utils.RxConstants;
 import com.evnoVex.android.vvm.vm.user.MineViewModel;
 import com.luck.picture.lib.tools.SPUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * A screen's fields and view model come from the generated component through its Hilt_ base.
@@ -95,5 +102,20 @@ public class SettingActivityTest {
       MainActivity main = (MainActivity) AppRun.INSTANCE.next();
       assertEquals(chosen[i], main.getString(R.string.setting_text));
     }
+  }
+
+  /** The restart's new process starts in the system's language, English here; its screens take the kept choice. */
+  @Test
+  @Config(qualifiers = "en")
+  public void chosenLanguageHoldsAfterTheRestart() {
+    AppRun.INSTANCE.start("13800000001", "password123");
+    Application app = ApplicationProvider.getApplicationContext();
+    MultiLanguageUtils.changeLanguage(app, "zh", "ZH");
+    Configuration system = new Configuration(app.getResources().getConfiguration());
+    system.setLocale(Locale.US);
+    app.getResources().updateConfiguration(system, app.getResources().getDisplayMetrics());
+    Locale.setDefault(Locale.US);
+    SettingActivity setting = AppRun.INSTANCE.launch(SettingActivity.class, null);
+    assertTrue(AppRun.INSTANCE.texts(setting).contains("设置"));
   }
 }
