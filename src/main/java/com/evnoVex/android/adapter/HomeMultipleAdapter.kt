@@ -28,12 +28,13 @@ import com.evnoVex.android.widget.LionViewPager
 
 /**
  * Home rows by item type: banner (1), category icons (2), recommended live (3) and hot courses by
- * subject (4), one HomeCourseFragment per subject in the given fragment manager.
+ * subject (4), one HomeCourseFragment per subject in the given fragment manager, for the grade
+ * chosen when it is built.
  */
 class HomeMultipleAdapter(
     private val mContext: Context,
     private val fragmentManager: FragmentManager,
-    private val grade: Int
+    private val grade: () -> Int
 ) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(null) {
 
     private var listener: OnLiveToggleListener? = null
@@ -87,7 +88,7 @@ class HomeMultipleAdapter(
                 // The pages are fragments, so they are built once and kept.
                 if (viewPager.adapter != null || subjects.isNullOrEmpty()) return
                 val titles = subjects.map { it.name }.toTypedArray()
-                val fragments: List<Fragment> = subjects.map { HomeCourseFragment(it.id, grade) }
+                val fragments: List<Fragment> = subjects.map { HomeCourseFragment(it.id, grade()) }
                 viewPager.adapter = CommonPagerAdapter(fragmentManager, titles, fragments)
                 holder.getView<SlidingTabLayout>(R.id.tl_course_category).setViewPager(viewPager, titles)
             }

@@ -140,7 +140,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>() {
             HomeMultipleAdapter(
                 it,
                 childFragmentManager,
-                grade.getGradeIndex(it)
+                { grade.getGradeIndex(it) }
             )
         }
 

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -102,5 +103,24 @@ class HomeFragmentTest {
         liveRow(home, rows).findViewById<View>(R.id.ll_live_status_container).performClick()
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.app_live_subscribed) }
         assertEquals(true, (mathCourses(home, rows).adapter as HomeHotCourseAdapter).data.first { it.id == course.id }.favorited)
+    }
+
+    /** The grades the app asked [path] for since the log was cleared, from its own request log. */
+    private fun askedGrades(path: String) = ShadowLog.getLogsForTag("HttpLogger").map { it.msg }
+        .filter { it.startsWith("--> GET") && "/$path?" in it }.map { Regex("grade=(\\d+)").find(it)!!.groupValues[1].toInt() }
+
+    @Test
+    @Config(qualifiers = "en")
+    fun inEnglishTheChosenGradeIsTheIndexTheHomeListsAskFor() {
+        AppRun.start(AppRun.newPhone())
+        val (home, rows) = openHome()
+        ShadowLog.clear()
+        // The chooser's titles are Chinese in English too: 小学 / 一年级 / 二年级 / 三年级 / 四年级 ...
+        home.requireActivity().window.decorView.findViewById<RecyclerView>(R.id.rv_grade)
+            .findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.tv_gradle_content).performClick()
+        // The popular courses' pages are built after the choice, when their row comes in view.
+        home.binding.rvHome.scrollToPosition(rows.data.indexOfFirst { it.itemType == 4 })
+        AppRun.waitUntil { askedGrades("live_lessons/recommend").isNotEmpty() && askedGrades("courses/popular").isNotEmpty() }
+        assertEquals(listOf(listOf(3), listOf(3)), listOf("live_lessons/recommend", "courses/popular").map { askedGrades(it).distinct() })
     }
 }

@@ -84,6 +84,8 @@ class MineFragmentTest {
         assertEquals("VIP2", mine.binding.vipFlagTv.text)
         assertEquals(mine.getString(R.string.vip_renew_now), mine.binding.buyVipTv.text)
         assertTrue(mine.getString(R.string.mine_credit, 0) in shown)
+        assertTrue(shown.containsAll(listOf(R.string.study_total_minutes, R.string.study_days_this_week, R.string.study_total_lessons,
+            R.string.integral_sign_in, R.string.learning_report).map(mine::getString)))
 
         val entries = mapOf(mine.binding.followItemView to MineFollowsActivity::class.java,
             mine.binding.courseItemView to MineCourseActivity::class.java,

@@ -3,6 +3,7 @@ package com.evnoVex.android.ui.user
 import android.content.Intent
 import android.view.View
 import com.evnoVex.android.AppRun
+import com.evnoVex.android.R
 import com.evnoVex.android.adapter.OrderAdapter
 import com.evnoVex.android.network.PayTidBody
 import com.evnoVex.android.network.ServerApi
@@ -12,9 +13,11 @@ import com.evnoVex.android.ui.video.CourseOrderDetailActivity
 import com.evnoVex.android.ui.video.CourseOrderDrawbackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** A new parent's course orders: one unpaid (lesson 1042), one paid by the test (lesson 1051). */
@@ -39,6 +42,7 @@ class MineOrderActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
     fun ordersByStatusCancelOneAndOpenTheRefundOfThePaidOne() {
         AppRun.start(AppRun.newPhone())
         val unpaid = courseOrder(1042)
@@ -51,6 +55,7 @@ class MineOrderActivityTest {
         val waiting = tab(screen, 1)
         val detail = open(waiting, unpaid)
         AppRun.waitUntil { detail.binding.cancelCountDownTv.text.startsWith("29:5") }
+        assertTrue(AppRun.texts(detail).containsAll(listOf("Magnets") + listOf(R.string.cancel_order, R.string.pay_now, R.string.apply_drawback).map(detail::getString)))
         detail.binding.cancelOrderTv.performClick()
         AppRun.waitUntil { detail.isFinishing }
         assertEquals("cancel", status(unpaid))

@@ -5,6 +5,7 @@ import com.evnoVex.android.AppRun
 import com.evnoVex.android.R
 import com.evnoVex.android.adapter.UserAddressAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,9 @@ class UserAddressActivityTest {
         setting.binding.itemShopAddressView.performClick()
         val list = AppRun.next() as UserAddressActivity
         val rows = list.binding.rvAddress.adapter as UserAddressAdapter
+        // Beside "No data", the empty list's line says what a tap on it does.
+        AppRun.waitUntil { list.getString(R.string.no_data) in AppRun.texts(list) }
+        assertTrue(AppRun.texts(list).let { list.getString(R.string.tap_to_reload) in it && list.getString(R.string.network_error_retry) !in it })
 
         val first = add(list, "Mum", "1 Park Road")
         first.binding.btnSave.performClick()
@@ -53,6 +57,7 @@ class UserAddressActivityTest {
         edit.binding.btnSave.performClick()
         AppRun.waitUntil { rows.data.any { it.addressDetail == "3 Hill Road" } }
         assertEquals(mapOf("Mum" to true, "Dad" to false), rows.data.associate { it.recipient to it.isDefault })
+        assertEquals(1, AppRun.texts(list).count { it == list.getString(R.string.default_address_tag) })
 
         list.findViewById<TextView>(R.id.tv_right_text).performClick()
         list.binding.tvAddAddress.performClick()

@@ -11,6 +11,7 @@ import com.evnoVex.android.ui.web.WebPageActivity
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,7 @@ class VipConfirmOrderActivityTest {
         AppRun.waitUntil { confirm.binding.orderAutoCancelTv.text.contains("29:5") }
         assertEquals(confirm.getString(R.string.vip_month, "1"), confirm.binding.vipMonthTv.text.toString())
         assertEquals(confirm.getString(R.string.price, "12.00"), confirm.binding.discountPriceTv.text.toString())
+        assertTrue(AppRun.texts(confirm).containsAll(listOf(R.string.wxpay_type, R.string.alipay_type).map(confirm::getString)))
         confirm.binding.alipayCheckIv.performClick()
         confirm.binding.confirmPayBtn.performClick()
         AppRun.waitUntil { confirm.getString(R.string.pay_fail) in AppRun.texts(confirm) }

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.tencent.mm.opensdk.channel.a.a as WxChecksum
 
 /** Buying course 102 (lessons 1021, 1022) as a new parent; nothing gets paid. */
@@ -68,6 +69,7 @@ class ConfirmOrderActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
     fun orderIsMadeWeChatAskedAndACancelLeavesItUnpaid() {
         val phone = AppRun.newPhone()
         AppRun.start(phone)
@@ -76,6 +78,12 @@ class ConfirmOrderActivityTest {
         AppRun.waitUntil { detail.binding.allLessonsPriceBtn.text.contains("29.8") }
         detail.binding.allLessonsPriceBtn.performClick()
         val confirm = AppRun.next() as ConfirmOrderActivity
+        // The pay methods' names, and the lessons being bought: on a phone one shows at a time, the next scrolled to.
+        val payWords = listOf(R.string.wxpay_type, R.string.alipay_type).map(confirm::getString)
+        listOf("The clever rabbit", "A trip to the sea").forEachIndexed { at, lesson ->
+            confirm.binding.orderRecyclerView.scrollToPosition(at)
+            AppRun.waitUntil { AppRun.texts(confirm).containsAll(payWords + lesson) }
+        }
         confirm.binding.confirmPayBtn.performClick()
 
         val payReq = PayReq().apply { fromBundle(weChatRequest().extras) }
