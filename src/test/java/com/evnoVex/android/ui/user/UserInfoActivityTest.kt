@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** A new user edits the profile from the mine tab; the server keeps each change. */
@@ -26,11 +27,12 @@ class UserInfoActivityTest {
 
     private fun me() = Mine.records("users").first { it.get("uid").asLong == SPUtils.getInstance().getLong("USER_ID_KEY") }
 
-    /** Taps [send] and returns the new SMS code the server issued for [phone]. */
+    /** Taps [send] and returns the new SMS code the server issued for [phone], once the app has toasted its answer. */
     private fun code(phone: String, send: android.view.View): String {
         val before = StandInServer.lastCode(phone)
+        val toasts = ShadowToast.shownToastCount()
         send.performClick()
-        AppRun.waitUntil { StandInServer.lastCode(phone) != before }
+        AppRun.waitUntil { StandInServer.lastCode(phone) != before && ShadowToast.shownToastCount() > toasts }
         return StandInServer.lastCode(phone)
     }
 
