@@ -109,4 +109,16 @@ object AppRun {
         walk(activity.window.decorView)
         return found.sortedWith(compareBy({ it.first.top }, { it.first.left })).map { it.second }
     }
+
+    /**
+     * Taps [seen], a word or icon the screen shows, as a finger does: its nearest clickable parent
+     * (or itself) takes the click, and that must be shown with a size on the screen.
+     */
+    @JvmStatic
+    fun tap(seen: View) {
+        var view = seen
+        while (!view.isClickable) view = view.parent as? View ?: error("nothing clickable holds $seen")
+        for (it in listOf(seen, view)) check(it.isShown && it.width > 0 && it.height > 0) { "$it is not on the screen" }
+        view.performClick()
+    }
 }

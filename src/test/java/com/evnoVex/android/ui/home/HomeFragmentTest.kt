@@ -89,7 +89,7 @@ class HomeFragmentTest {
 
         liveRow(home, rows).findViewById<View>(R.id.tv_follow).performClick()
         AppRun.waitUntil { liveRow(home, rows).findViewById<TextView>(R.id.tv_follow).text == home.getString(R.string.followed) }
-        liveRow(home, rows).findViewById<View>(R.id.ll_live_status_container).performClick()
+        AppRun.tap(liveRow(home, rows).findViewById(R.id.tv_live_status))
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.app_live_subscribe_success) }
         val courses = artCourses(home, rows)
         val course = (courses.adapter as HomeHotCourseAdapter).data[0]
@@ -101,7 +101,7 @@ class HomeFragmentTest {
         openHome().let { home = it.first; rows = it.second }
         assertEquals(3, ServerApi.create(AppRun.serverUrl).getUserInfo().blockingFirst().data!!.child!!.grade)
         AppRun.waitUntil { rows.data.firstNotNullOf { it as? HomeLive }.live.teacher!!.followed == true }
-        liveRow(home, rows).findViewById<View>(R.id.ll_live_status_container).performClick()
+        AppRun.tap(liveRow(home, rows).findViewById(R.id.tv_live_status))
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.app_live_subscribed) }
         assertEquals(true, (artCourses(home, rows).adapter as HomeHotCourseAdapter).data.first { it.id == course.id }.favorited)
     }

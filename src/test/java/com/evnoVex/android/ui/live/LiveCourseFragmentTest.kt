@@ -26,7 +26,7 @@ class LiveCourseFragmentTest {
         list.scrollToPosition(position)
         AppRun.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == null) row else row.findViewById<View>(id)).performClick()
+        if (id == null) row.performClick() else AppRun.tap(row.findViewById(id))
     }
 
     private fun liveTab(): List<LiveItemFragment> {
@@ -53,9 +53,9 @@ class LiveCourseFragmentTest {
         AppRun.waitUntil { replay.lessons().map { it.id } == listOf(204) }
 
         val waiting = live.lessons().indexOfFirst { it.id == 203 }
-        click(live.binding.rvLiveContent, waiting, R.id.ll_live_status_container)
+        click(live.binding.rvLiveContent, waiting, R.id.tv_live_status)
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == live.getString(R.string.app_live_subscribe_success) }
-        click(live.binding.rvLiveContent, waiting, R.id.ll_live_status_container)
+        click(live.binding.rvLiveContent, waiting, R.id.tv_live_status)
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == live.getString(R.string.app_live_subscribed) }
 
         val online = live.lessons().indexOfFirst { it.id == 201 }

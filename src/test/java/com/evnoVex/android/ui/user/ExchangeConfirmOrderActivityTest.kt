@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /** The points mall: item 303 (Water Bottle, 150 credits) from the mall page's bridge. */
@@ -35,6 +36,7 @@ class ExchangeConfirmOrderActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen
     fun exchangeToAChosenAddressThenTheRecordsOpenTheOrder() {
         AppRun.start("13800000001", "password123")
         val recipient = "Mall ${System.nanoTime()}"
@@ -44,7 +46,7 @@ class ExchangeConfirmOrderActivityTest {
         val confirm = AppRun.next() as ExchangeConfirmOrderActivity
         AppRun.waitUntil { confirm.binding!!.exchangeNameAndPhoneTv.text.isNotEmpty() }
 
-        confirm.binding!!.userAddressLayout.performClick()
+        AppRun.tap(confirm.binding!!.exchangeNameAndPhoneTv)
         val addresses = AppRun.next() as UserAddressActivity
         @Suppress("UNCHECKED_CAST")
         val rows = addresses.binding.rvAddress.adapter as BaseQuickAdapter<UserAddress, *>

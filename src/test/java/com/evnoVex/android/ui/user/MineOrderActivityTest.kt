@@ -1,7 +1,6 @@
 package com.evnoVex.android.ui.user
 
 import android.content.Intent
-import android.view.View
 import com.evnoVex.android.AppRun
 import com.evnoVex.android.R
 import com.evnoVex.android.adapter.OrderAdapter
@@ -65,7 +64,7 @@ class MineOrderActivityTest {
 
         val paidDetail = open(tab(screen, 0), paid)
         AppRun.waitUntil { paidDetail.binding.orderDetailIdTv.text.contains("$paid") }
-        assertEquals(View.GONE, paidDetail.binding.unPayLayout.visibility)
+        assertTrue(AppRun.texts(paidDetail).intersect(listOf(R.string.cancel_order, R.string.pay_now).map(paidDetail::getString)).isEmpty())
         paidDetail.binding.drawbackLayout.performClick()
         assertEquals(CourseOrderDrawbackActivity::class.java, AppRun.next().javaClass)
     }

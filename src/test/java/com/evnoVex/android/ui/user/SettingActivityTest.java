@@ -57,6 +57,7 @@ public class SettingActivityTest {
 
   /** From the mine tab: the version check, clearing the cache, about, supervision, logging out. */
   @Test
+  @Config(qualifiers = "w411dp-h891dp") // a phone's screen
   public void checksVersionClearsCacheShowsPagesAndLogsOut() throws Exception {
     String phone = AppRun.INSTANCE.newPhone();
     AppRun.INSTANCE.start(phone, null);
@@ -76,7 +77,9 @@ public class SettingActivityTest {
     setting.getBinding().itemAboutView.performClick();
     assertEquals("V1.0.0.0", ((AboutMeActivity) AppRun.INSTANCE.next()).getBinding().versionTv.getText().toString());
     RegulatoryActivity regulatory = (RegulatoryActivity) Mine.INSTANCE.enter(m -> m.getBinding().itemRegulatoryView);
-    regulatory.getBinding().xiaomiTv.performClick();
+    assertEquals(true, AppRun.INSTANCE.texts(regulatory).containsAll(java.util.Arrays.asList(regulatory.getString(R.string.apple_device),
+        regulatory.getString(R.string.huawei_phone), regulatory.getString(R.string.xiaomi_phone), regulatory.getString(R.string.other_phone))));
+    AppRun.tap(regulatory.getBinding().xiaomiTv);
     assertEquals("https://h5.app-server.example/guard/xiaomi", AppRun.INSTANCE.next().getIntent().getStringExtra("url"));
 
     setting.getBinding().logoutButton.performClick();

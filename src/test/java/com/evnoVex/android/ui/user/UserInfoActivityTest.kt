@@ -63,7 +63,7 @@ class UserInfoActivityTest {
         child.findViewById<TextView>(R.id.titleRightTv).performClick()
         AppRun.waitUntil { me(phone).getAsJsonObject("child")?.get("name")?.asString == "Tiny Bear" }
 
-        info.binding.avatarLayout.performClick()
+        AppRun.tap(info.binding.avatarIv)
         val avatar = AppRun.next() as AvatarModifyActivity
         shadowOf(avatar.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)

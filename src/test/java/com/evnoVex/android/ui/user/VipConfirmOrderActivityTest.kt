@@ -74,7 +74,7 @@ class VipConfirmOrderActivityTest {
         StandInServer.markPaid(tid)
         val detail = AppRun.launch(VipOrderDetailActivity::class.java, Intent().putExtra("ORDER_TID_KEY", tid))
         AppRun.waitUntil { detail.binding.vipOrderIdTv.text.isNotEmpty() }
-        assertEquals(listOf(View.GONE, View.GONE), listOf(detail.binding.unPayLayout.visibility, detail.binding.vipOrderBuyLayout.visibility))
+        assertTrue(AppRun.texts(detail).intersect(listOf(R.string.cancel_order, R.string.pay_now).map(detail::getString)).isEmpty())
         assertEquals(detail.getString(R.string.order_pay_type, detail.getString(R.string.alipay_type)), detail.binding.vipOrderPayTypeTv.text.toString())
         assertEquals(detail.getString(R.string.vip_month, "12"), detail.binding.vipMonthTv.text.toString())
     }

@@ -97,6 +97,7 @@ class CourseDetailActivityTest {
         AppRun.waitUntil { targets.findViewHolderForAdapterPosition(0) != null }
         targets.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast()?.endsWith("分享失败啦") == true }
+        assertEquals(View.GONE, course.binding.shareScreenLayout.visibility)
         CourseDetailPlayerCallback(course).onVideoPushStreamClick()
         AppRun.waitUntil { course.binding.recyclerBrowse.adapter != null }
         assertEquals(View.VISIBLE to 0, course.binding.shareScreenLayout.visibility to course.binding.recyclerBrowse.adapter!!.itemCount)
@@ -117,12 +118,12 @@ class CourseDetailActivityTest {
         AppRun.waitUntil { vip.binding.buyTv.text == vip.getString(R.string.join_vip) }
         CourseDetailPlayerCallback(vip).onStartPlay()
         AppRun.waitUntil { AppRun.texts(vip).contains(vip.getString(R.string.un_vip_tip)) }
-        vip.binding.oneLessonBuyLayout.performClick()
+        AppRun.tap(vip.binding.buyTv)
         assertEquals(WebPageActivity::class.java.name, next().component!!.className)
 
         val unpaid = open(1, "Reading Adventures")
         AppRun.waitUntil { unpaid.binding.buyTv.text == unpaid.getString(R.string.buy_now) }
-        unpaid.binding.oneLessonBuyLayout.performClick()
+        AppRun.tap(unpaid.binding.buyTv)
         assertEquals(ConfirmOrderActivity::class.java.name, next().component!!.className)
         assertEquals(SuperPlayerDef.PlayerState.INIT, vip.binding.superVodPlayerView.playerState)
         assertEquals(SuperPlayerDef.PlayerState.INIT, unpaid.binding.superVodPlayerView.playerState)
