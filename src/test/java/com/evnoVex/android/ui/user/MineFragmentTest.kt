@@ -79,6 +79,9 @@ class MineFragmentTest {
         val mine = Mine.open()
         assertEquals(listOf("3", "1", "1"), listOf(mine.binding.theTotalStudyTv, mine.binding.theWeekStudyTv,
             mine.binding.theLearnClassTotalTv).map { it.text.toString() })
+        // The tab scrolls: the totals at its end still get room.
+        assertTrue(listOf(mine.binding.theStudyTotalTitleTv, mine.binding.theLearnClassTotalTv, mine.binding.theTotalStudyTitleTv,
+            mine.binding.theTotalStudyTv, mine.binding.theWeekStudTitleTv, mine.binding.theWeekStudyTv).all { it.height > 0 })
         val shown = AppRun.texts(mine.requireActivity())
         assertEquals("User ${phone.takeLast(4)}", mine.binding.mineNameTv.text.toString())
         assertEquals("VIP2", mine.binding.vipFlagTv.text)

@@ -43,6 +43,12 @@ class MineLiveManageActivityTest {
         return find(screen.window.decorView) as LiveConfigPopupView
     }
 
+    /** Taps the popup's [id] once the popup is laid out. */
+    private fun tapForm(screen: Activity, id: Int) = popup(screen).findViewById<View>(id).let { view ->
+        AppRun.waitUntil { view.isLaidOut }
+        AppRun.tap(view)
+    }
+
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)
         AppRun.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
@@ -65,7 +71,7 @@ class MineLiveManageActivityTest {
         live.onCoverPicked(image.path)
         val upload = ViewModelProvider(live)[FileUploadViewModel::class.java].fileUploadLiveData
         AppRun.waitUntil { upload.value != null }
-        popup(main).findViewById<View>(R.id.tv_live).performClick()
+        tapForm(main, R.id.tv_live)
         AppRun.waitUntil { ViewModelProvider(live)[LiveOperationViewModel::class.java].liveOperationData.value == true }
 
         tabs.getTabAt(3)!!.select()
@@ -80,13 +86,13 @@ class MineLiveManageActivityTest {
         val served = OkHttpClient().newCall(Request.Builder().url(lesson.cover!!).build()).execute().body()!!.bytes()
         assertTrue(served.contentEquals(image.readBytes()))
 
-        row(manage.binding.liveLessonsRv, lessons.data.indexOf(lesson)).findViewById<View>(R.id.liveLessonEditTv).performClick()
+        row(manage.binding.liveLessonsRv, lessons.data.indexOf(lesson)).findViewById<View>(R.id.liveLessonEditTv).let(AppRun::tap)
         popup(manage).findViewById<EditText>(R.id.et_title).setText("$title!")
-        popup(manage).findViewById<View>(R.id.tv_live).performClick()
+        tapForm(manage, R.id.tv_live)
         AppRun.waitUntil { lessons.data.any { it.title == "$title!" && it.id == lesson.id } }
 
         row(manage.binding.liveLessonsRv, lessons.data.indexOfFirst { it.id == lesson.id })
-            .findViewById<View>(R.id.cancelLiveLessonTv).performClick()
+            .findViewById<View>(R.id.cancelLiveLessonTv).let(AppRun::tap)
         manage.window.decorView.findViewById<View>(R.id.tv_confirm).performClick()
         AppRun.waitUntil { lessons.data.none { it.id == lesson.id } }
         assertTrue(StandInServer.records("live_lessons").none { it.asJsonObject.get("id").asInt == lesson.id })

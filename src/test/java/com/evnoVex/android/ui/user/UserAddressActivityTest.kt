@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class UserAddressActivityTest {
 
     private fun add(list: UserAddressActivity, name: String, detail: String): UserAddressAddActivity {
-        list.binding.tvAddAddress.performClick()
+        AppRun.tap(list.binding.tvAddAddress)
         val form = AppRun.next() as UserAddressAddActivity
         form.binding.includeRecipient.etInput.setText(name)
         form.binding.includePhone.etInput.setText("13900000000")

@@ -31,7 +31,7 @@ class UserInfoActivityTest {
     private fun code(phone: String, send: android.view.View): String {
         val before = StandInServer.lastCode(phone)
         val toasts = ShadowToast.shownToastCount()
-        send.performClick()
+        AppRun.tap(send)
         AppRun.waitUntil { StandInServer.lastCode(phone) != before && ShadowToast.shownToastCount() > toasts }
         return StandInServer.lastCode(phone)
     }

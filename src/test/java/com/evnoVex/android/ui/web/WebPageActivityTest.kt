@@ -36,7 +36,7 @@ class WebPageActivityTest {
         val main = AppRun.launch(MainActivity::class.java)
         (main.binding as ActivityNewMainBinding).tlHome.getTabAt(3)!!.select()
         AppRun.waitUntil { main.mSettingInfo.h5 != null }
-        main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().binding.buyVipTv.performClick()
+        AppRun.tap(main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().binding.buyVipTv)
         val page = AppRun.next() as WebPageActivity
         val web = page.binding.webview.view as android.webkit.WebView
         assertEquals(main.mSettingInfo.h5!!.membership + "?token=" + main.mLoginInfo.getToken(), shadowOf(web).lastLoadedUrl)
