@@ -112,14 +112,19 @@ object AppRun {
 
     /**
      * Taps [seen], a word or icon the screen shows, as a finger does: its nearest clickable parent
-     * (or itself) takes the click, and that must be shown with a size on the screen; a word must show text.
+     * (or itself) takes the click, and that must be shown with a size on the screen; a word must show
+     * text, each of its words whole on a line.
      */
     @JvmStatic
     fun tap(seen: View) {
         var view = seen
         while (!view.isClickable) view = view.parent as? View ?: error("nothing clickable holds $seen")
         for (it in listOf(seen, view)) check(it.isShown && it.width > 0 && it.height > 0) { "$it is not on the screen" }
-        check(seen !is TextView || seen.text.isNotBlank()) { "$seen shows no word" }
+        if (seen is TextView) {
+            check(seen.text.isNotBlank()) { "$seen shows no word" }
+            val room = seen.width - seen.compoundPaddingLeft - seen.compoundPaddingRight
+            check(seen.text.split(Regex("\\s+")).all { seen.paint.measureText(it) <= room }) { "$seen has no room for its words" }
+        }
         view.performClick()
     }
 }

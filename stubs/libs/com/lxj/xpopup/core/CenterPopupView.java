@@ -21,5 +21,10 @@ public class CenterPopupView extends BasePopupView {
   protected void placeContent(LayoutParams params) {
     params.gravity = Gravity.CENTER;
     params.leftMargin = params.rightMargin = getResources().getDisplayMetrics().widthPixels / 10;
+    // A layout that asks for the whole width gets the width between the margins.
+    if (getImplLayoutId() != 0
+        && contentContainer.getChildAt(0).getLayoutParams().width == LayoutParams.MATCH_PARENT) {
+      params.width = LayoutParams.MATCH_PARENT;
+    }
   }
 }

@@ -83,7 +83,7 @@ class HomeFragmentTest {
         var (home, rows) = openHome()
         // A first launch opens the grade chooser: 小学 / 一年级 / 二年级 / 三年级 ...
         val grades = home.requireActivity().window.decorView.findViewById<RecyclerView>(R.id.rv_grade)
-        grades.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.tv_gradle_content).performClick()
+        AppRun.tap(grades.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.tv_gradle_content))
         AppRun.waitUntil { (rows.data.firstNotNullOf { it as? HomeLive }).live.title == "Phonics Fun" }
         assertEquals("三年级", home.binding.homeTopBar.root.findViewById<TextView>(R.id.tv_grade).text.toString())
 
