@@ -2,11 +2,15 @@ package com.evnoVex.android
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
 import com.evnoVex.android.standin.StandInServer
 import com.google.gson.JsonParser
@@ -113,7 +117,7 @@ object AppRun {
     /**
      * Taps [seen], a word or icon the screen shows, as a finger does: its nearest clickable parent
      * (or itself) takes the click, and that must be shown with a size on the screen; a word must show
-     * text, each of its words whole on a line.
+     * text, each of its words whole on a line, in a colour that stands out from what lies behind it.
      */
     @JvmStatic
     fun tap(seen: View) {
@@ -124,7 +128,22 @@ object AppRun {
             check(seen.text.isNotBlank()) { "$seen shows no word" }
             val room = seen.width - seen.compoundPaddingLeft - seen.compoundPaddingRight
             check(seen.text.split(Regex("\\s+")).all { seen.paint.measureText(it) <= room }) { "$seen has no room for its words" }
+            check(ColorUtils.calculateContrast(seen.currentTextColor, behind(seen)) >= 1.5) { "$seen's words can't be told from what lies behind them" }
         }
         view.performClick()
+    }
+
+    /** The colour behind [view]: the nearest background colour among it and its parents (the window's last), over white. */
+    private fun behind(view: View?): Int {
+        val color = when (val drawn = view?.background) {
+            is ColorDrawable -> drawn.color
+            is GradientDrawable -> drawn.color?.defaultColor
+            else -> null
+        }
+        return when {
+            view == null -> Color.WHITE
+            color == null || Color.alpha(color) == 0 -> behind(view.parent as? View)
+            else -> ColorUtils.compositeColors(color, behind(view.parent as? View))
+        }
     }
 }

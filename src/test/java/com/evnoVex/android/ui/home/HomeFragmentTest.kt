@@ -3,7 +3,6 @@ package com.evnoVex.android.ui.home
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.evnoVex.android.AppRun
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.evnoVex.android.MainActivity
@@ -12,6 +11,7 @@ import com.evnoVex.android.adapter.HomeHotCourseAdapter
 import com.evnoVex.android.adapter.HomeMultipleAdapter
 import com.evnoVex.android.entity.home.HomeLive
 import com.evnoVex.android.network.ServerApi
+import com.flyco.tablayout.SlidingTabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -70,7 +70,7 @@ class HomeFragmentTest {
         val at = rows.data.indexOfFirst { it.itemType == 4 }
         home.binding.rvHome.scrollToPosition(at)
         AppRun.waitUntil { home.childFragmentManager.fragments.size > 1 }
-        home.binding.rvHome.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<ViewPager>(R.id.vp_home_course).currentItem = 4
+        AppRun.tap(home.binding.rvHome.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<SlidingTabLayout>(R.id.tl_course_category).getTitleView(4))
         AppRun.waitUntil { home.childFragmentManager.fragments.any { it is HomeCourseFragment && it.subjectId == 5 } }
         val list = home.childFragmentManager.fragments.filterIsInstance<HomeCourseFragment>().first { it.subjectId == 5 }.binding.rvHome
         AppRun.waitUntil { list.findViewHolderForAdapterPosition(0) != null }

@@ -47,11 +47,15 @@ class LiveCourseFragmentTest {
         assertTrue(live.lessons().all { it.status == "online" || it.status == "waiting" })
         assertTrue(replay.lessons().all { it.status == "replay" })
 
-        // Category "Science" (subject 4) keeps only its replay, 204.
+        // On the replay tab, category "Science" (subject 4) keeps only its replay, 204.
+        val tabs = (replay.requireParentFragment() as LiveCourseFragment).binding
+        AppRun.tap(tabs.stlLiveCategory.getTitleView(1))
+        AppRun.waitUntil { tabs.vpLive.currentItem == 1 }
         val categories = replay.binding.rvLiveCategory.adapter as LiveCategoryAdapter
         click(replay.binding.rvLiveCategory, categories.data.indexOfFirst { it.id == 4 })
         AppRun.waitUntil { replay.lessons().map { it.id } == listOf(204) }
 
+        AppRun.tap(tabs.stlLiveCategory.getTitleView(0))
         val waiting = live.lessons().indexOfFirst { it.id == 203 }
         click(live.binding.rvLiveContent, waiting, R.id.tv_live_status)
         AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == live.getString(R.string.app_live_subscribe_success) }

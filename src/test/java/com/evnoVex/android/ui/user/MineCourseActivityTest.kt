@@ -25,7 +25,7 @@ class MineCourseActivityTest {
         fun list(tab: Int) = screen.supportFragmentManager.fragments.filterIsInstance<MineCourseFragment>()
             .firstOrNull { it.category == tab }?.binding?.mineCourseRv
         fun shown(tab: Int): List<Long> {
-            screen.binding.courseViewPager.currentItem = tab
+            AppRun.tap(screen.binding.courseTabLayout.getTitleView(tab))
             AppRun.waitUntil { (list(tab)?.adapter as? MineCourseAdapter)?.data?.isNotEmpty() == true }
             return (list(tab)!!.adapter as MineCourseAdapter).data.map { it.id }
         }

@@ -35,7 +35,9 @@ class MineFollowsActivityTest {
         assertEquals(screen.getString(R.string.follow), Mine.row(teachers, at).findViewById<TextView>(R.id.itemFollowStateTv).text)
         assertEquals(listOf(2L), Mine.ids("/user/follow/teachers"))
 
-        // An institution is unfollowed by its cpid.
+        // An institution is unfollowed by its cpid, on the institutions' tab.
+        AppRun.tap(screen.binding.followTabLayout.getTitleView(1))
+        AppRun.waitUntil { screen.binding.followViewPager.currentItem == 1 }
         Mine.row(institutions, 0).findViewById<TextView>(R.id.itemFollowStateTv).performClick()
         AppRun.waitUntil { !(institutions.adapter as FollowsAdapter).data[0].isFollow }
         assertEquals(emptyList<Long>(), Mine.ids("/user/follow/institutions"))

@@ -26,7 +26,7 @@ class MineOrderActivityTest {
     private fun courseOrder(lesson: Long) = ServerApi.create(AppRun.serverUrl).getPayTid(PayTidBody(listOf(lesson))).blockingFirst().tid
 
     private fun tab(screen: MineOrderActivity, type: Int): OrderFragment {
-        screen.binding.orderViewPager.currentItem = type
+        AppRun.tap(screen.binding.orderTabLayout.getTitleView(type))
         AppRun.waitUntil { screen.supportFragmentManager.fragments.any { (it as? OrderFragment)?.type == type } }
         return screen.supportFragmentManager.fragments.filterIsInstance<OrderFragment>().single { it.type == type }
     }

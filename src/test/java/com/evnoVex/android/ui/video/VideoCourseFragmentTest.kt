@@ -60,7 +60,7 @@ class VideoCourseFragmentTest {
         assertEquals(listOf(firstLesson), ServerApi.create(AppRun.serverUrl).getMineFavoritesCourse(0, 10).blockingFirst().items.map { it.id })
 
         // Math: the VIP filter leaves none of its free courses, "All" brings them back.
-        video.binding.vpVideoCourse.currentItem = 2
+        AppRun.tap(video.binding.stlCourseCategory.getTitleView(2))
         val math = video.page(2)
         AppRun.waitUntil { math.titles() == listOf("Fun with Numbers") }
         fun filter(name: String) = (math.row(0).findViewById<ViewGroup>(R.id.floatViewVip)).let { group ->
