@@ -58,6 +58,7 @@ internal class CommentsAdapter(val mContext: Context) :
         commentLikesTv.text = if (comment.likes < 0) "0" else comment.likes.toString()
         // Holders are recycled, so every bind starts the tag from the folded state.
         commentAllTextTv.tag = FOLD
+        commentAllTextTv.text = mContext.getString(R.string.all_text)
         // Posting delays this until the view has been laid out. lineCount needs a layout, and
         // would be 0 if read before one exists.
         commentContentTv.post(Runnable {
