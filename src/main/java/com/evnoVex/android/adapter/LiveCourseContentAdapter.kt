@@ -72,15 +72,13 @@ class LiveCourseContentAdapter : BaseQuickAdapter<LiveItem, BaseViewHolder>(R.la
 
         // Followed and not-followed teachers get a different label and background on the same
         // button.
-        teacher?.let {
-            if (it.followed) {
-                holder.setText(R.id.tv_follow, context.resources.getString(R.string.followed))
-                holder.setBackgroundResource(R.id.tv_follow, R.drawable.shape_r_12dp_bg_f5b533)
+        if (teacher?.followed == true) {
+            holder.setText(R.id.tv_follow, context.resources.getString(R.string.followed))
+            holder.setBackgroundResource(R.id.tv_follow, R.drawable.shape_r_12dp_bg_f5b533)
 
-            } else {
-                holder.setBackgroundResource(R.id.tv_follow, R.drawable.app_orange_corner_shape)
-                holder.setText(R.id.tv_follow, context.resources.getString(R.string.follow))
-            }
+        } else {
+            holder.setBackgroundResource(R.id.tv_follow, R.drawable.app_orange_corner_shape)
+            holder.setText(R.id.tv_follow, context.resources.getString(R.string.follow))
         }
 
 
