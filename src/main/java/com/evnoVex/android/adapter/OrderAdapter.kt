@@ -45,6 +45,9 @@ class OrderAdapter(val mContext: Context, data: MutableList<TxnItem>) :
      */
     private var orderAutoDisposableMap: HashMap<Long, Disposable?> = HashMap()
 
+    /** The countdown view most recently bound for each tid. */
+    private val orderAutoCancelTvMap: HashMap<Long, TextView> = HashMap()
+
     override fun convert(holder: BaseViewHolder, item: TxnItem) {
         val coverIv = holder.getView<ImageView>(R.id.orderCoverIv)
         val idTv = holder.getView<TextView>(R.id.orderIdTv)
@@ -52,6 +55,7 @@ class OrderAdapter(val mContext: Context, data: MutableList<TxnItem>) :
         val titleDesTv = holder.getView<TextView>(R.id.orderTitleDesTv)
         val teacherNameTv = holder.getView<TextView>(R.id.orderTeacherNameTv)
         val orderAutoCancelTv = holder.getView<TextView>(R.id.orderAutoCancelTv)
+        orderAutoCancelTv.tag = item.tid
         val optTv = holder.getView<TextView>(R.id.orderOptTv)
         val gotoPayTv = holder.getView<TextView>(R.id.orderGotoPayTv)
         val payTv = holder.getView<TextView>(R.id.orderPayTv)
@@ -133,6 +137,7 @@ class OrderAdapter(val mContext: Context, data: MutableList<TxnItem>) :
                 var timeDiff: Int = (expire_ts - timestamp).toInt()
                 // A timer is created only on the first bind of this tid. Later binds of the same
                 // order start nothing new.
+                orderAutoCancelTvMap[item.tid] = orderAutoCancelTv
                 if (orderAutoDisposableMap[item.tid] == null) {
                     val orderAutoDisposable: Disposable =
                         Observable.interval(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
@@ -140,12 +145,14 @@ class OrderAdapter(val mContext: Context, data: MutableList<TxnItem>) :
                                 timeDiff--
                                 if (timeDiff <= 0) {
                                     //发送取消订单的事件
-                                    val cancelOrderEvent =
-                                        CancelOrderEvent(item.tid)
-                                    EventManager.send(
-                                        CancelOrderEvent::class.java,
-                                        cancelOrderEvent
-                                    )
+                                    if (data.any { it.tid == item.tid && it.status == "init" }) {
+                                        val cancelOrderEvent =
+                                            CancelOrderEvent(item.tid)
+                                        EventManager.send(
+                                            CancelOrderEvent::class.java,
+                                            cancelOrderEvent
+                                        )
+                                    }
                                     //自动销毁
                                     val orderDis: Disposable? =
                                         orderAutoDisposableMap[item.tid]
@@ -156,10 +163,13 @@ class OrderAdapter(val mContext: Context, data: MutableList<TxnItem>) :
                                 }
                                 // Still runs on the tick that disposed the timer, so the final
                                 // value is displayed.
-                                orderAutoCancelTv.text = String.format(
-                                    mContext.getString(R.string.order_auto_cancel),
-                                    timeDiff.convert2Time()
-                                )
+                                val autoCancelTv = orderAutoCancelTvMap[item.tid]
+                                if (autoCancelTv != null && autoCancelTv.tag == item.tid) {
+                                    autoCancelTv.text = String.format(
+                                        mContext.getString(R.string.order_auto_cancel),
+                                        timeDiff.convert2Time()
+                                    )
+                                }
                             }
                     orderAutoDisposableMap[item.tid] = orderAutoDisposable
                     Logger.d("initViewObservable create hashCode:" + orderAutoDisposable.hashCode() + " tid: " + item.tid)
