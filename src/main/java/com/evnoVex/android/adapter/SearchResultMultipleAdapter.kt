@@ -53,20 +53,22 @@ class SearchResultMultipleAdapter(context: Context) :
                     this.context.resources.getColor(R.color.color_f7f7f7)
                 )
                 // The section header shows only on the first item of a run of same-type items. For
-                // example, types [10, 10, 11] show it at positions 0 and 2. At position 0 the
-                // header is left as the layout defines it.
+                // example, types [10, 10, 11] show it at positions 0 and 2.
                 val position = holder.adapterPosition
+                val containerLayout =
+                    holder.getView<View>(R.id.rl_live_root).layoutParams as RecyclerView.LayoutParams
+                containerLayout.topMargin = 0
                 if (position > 0) {
                     if (getItemViewType(position - 1) == getItemViewType(position)) {
                         holder.setGone(R.id.include_header_view, true)
                     } else {
                         // The first live or replay item after a different type also gets a 10 dp
                         // top margin, which separates it from the previous section.
-                        val containerLayout =
-                            holder.getView<View>(R.id.rl_live_root).layoutParams as RecyclerView.LayoutParams
                         containerLayout.topMargin = AbScreenUtils.dp2px(this.context, 10f)
                         holder.setGone(R.id.include_header_view, false)
                     }
+                } else {
+                    holder.setGone(R.id.include_header_view, false)
                 }
                 if (viewData.live != null) {
                     LionUtils.setLiveView(context, holder, viewData.live!!, listener)
@@ -105,15 +107,18 @@ class SearchResultMultipleAdapter(context: Context) :
 
 
                 val position = holder.adapterPosition
+                val containerLayout =
+                    holder.getView<View>(R.id.rl_live_root).layoutParams as RecyclerView.LayoutParams
+                containerLayout.topMargin = 0
                 if (position > 0) {
                     if (getItemViewType(position - 1) == getItemViewType(position)) {
                         holder.setGone(R.id.include_header_view, true)
                     } else {
-                        val containerLayout =
-                            holder.getView<View>(R.id.rl_live_root).layoutParams as RecyclerView.LayoutParams
                         containerLayout.topMargin = AbScreenUtils.dp2px(this.context, 10f)
                         holder.setGone(R.id.include_header_view, false)
                     }
+                } else {
+                    holder.setGone(R.id.include_header_view, false)
                 }
                 if (viewData.live != null) {
                     LionUtils.setLiveView(context, holder, viewData.live!!, listener)
@@ -153,6 +158,8 @@ class SearchResultMultipleAdapter(context: Context) :
                     } else {
                         holder.setGone(R.id.include_header_view, false)
                     }
+                } else {
+                    holder.setGone(R.id.include_header_view, false)
                 }
                 LionUtils.setCourseView(
                     context,
