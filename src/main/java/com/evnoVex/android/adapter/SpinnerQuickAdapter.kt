@@ -10,11 +10,9 @@ class SpinnerQuickAdapter(data: MutableList<SpinnerItem>) :
     BaseQuickAdapter<SpinnerItem, BaseViewHolder>(R.layout.app_sniper_item_view, data) {
     override fun convert(holder: BaseViewHolder, item: SpinnerItem) {
         holder.setText(R.id.tv_spinner_item, item.text)
-        // Only selected items touch the view state. Unselected items leave it as the recycled
-        // holder had it.
-        if (item.isSelected) {
-            holder.getView<View>(R.id.tv_spinner_item).isSelected = item.isSelected
-        }
+        // Selected and unselected items both set the view state, so a recycled
+        // holder never keeps the state it had.
+        holder.getView<View>(R.id.tv_spinner_item).isSelected = item.isSelected
     }
 
 }
