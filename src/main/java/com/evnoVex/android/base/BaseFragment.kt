@@ -195,8 +195,12 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment(), 
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        lifecycle.removeObserver(viewModel)
         mLoadingView?.dismiss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        lifecycle.removeObserver(viewModel)
     }
 
     protected fun registerNetworkStatus() {
