@@ -70,7 +70,7 @@ public class OfficeListEntity implements Serializable {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(long id) {
         this.id = id;
     }
 
