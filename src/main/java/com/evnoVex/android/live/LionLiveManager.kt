@@ -256,9 +256,8 @@ object LionLiveManager {
     val mUidStr = mUid.toString()
 
     if (mTicManager?.getTRTCClound() != null) {
-      // Uses the same "2" suffix as startUserPreview, e.g. uid 123 stops "1232".
-      val mUidStrC = "${mUidStr}2"
-      mTicManager?.getTRTCClound()?.stopRemoteSubStreamView(mUidStrC)
+      // Stops the sub-stream of the same uid that startUserPreview started.
+      mTicManager?.getTRTCClound()?.stopRemoteSubStreamView(mUidStr)
     }
   }
 
