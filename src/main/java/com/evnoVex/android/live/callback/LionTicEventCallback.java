@@ -58,23 +58,11 @@ public class LionTicEventCallback implements TICManager.TICEventListener {
     @Override
     public void onTICMemberQuit(List<String> list) {
         for (String userId : list) {
-            // Remote users get suffix "0" for the main view and "2" for the sub-stream, e.g. user
-            // "42" maps to "420" and "422". The local user keeps the plain ID.
-            String viewUserId;
-            if (userId.equals(mUserID)) {
-                viewUserId = mUserID;
-            }  else {
-                viewUserId = userId + "0";
-            }
+            // Views are started under the plain user ID, so they are stopped under it too. The "0"
+            // and "2" suffixes only tag renderView.
             if (mTrtcCloud != null) {
-                mTrtcCloud.stopRemoteView(viewUserId);
-                String subStreamUserId;
-                if (userId.equals(mUserID)) {
-                    subStreamUserId = mUserID;
-                } else {
-                    subStreamUserId = userId + "2";
-                }
-                mTrtcCloud.stopRemoteSubStreamView(subStreamUserId);
+                mTrtcCloud.stopRemoteView(userId);
+                mTrtcCloud.stopRemoteSubStreamView(userId);
             }
         }
         // The quit list is forwarded only after all views for those users are stopped.
@@ -117,10 +105,14 @@ public class LionTicEventCallback implements TICManager.TICEventListener {
         if (isVideoAvailable) {
             // The sub-stream shares renderView, so its "2" tag replaces any camera tag.
             renderView.setUserId(userId + "2");
-            mTrtcCloud.setRemoteViewFillMode(userId, TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FIT);
-            mTrtcCloud.startRemoteSubStreamView(userId, renderView);
+            if (mTrtcCloud != null) {
+                mTrtcCloud.setRemoteViewFillMode(userId, TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FIT);
+                mTrtcCloud.startRemoteSubStreamView(userId, renderView);
+            }
         } else {
-            mTrtcCloud.stopRemoteSubStreamView(userId);
+            if (mTrtcCloud != null) {
+                mTrtcCloud.stopRemoteSubStreamView(userId);
+            }
         }
     }
 
