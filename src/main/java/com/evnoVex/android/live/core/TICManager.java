@@ -74,6 +74,9 @@ public class TICManager {
         TIMManager.getInstance().unInit();
         TRTCCloud.destroySharedInstance();
         mTrtcCloud = null;
+        if (mBoard != null) {
+            mBoard.uninit();
+        }
         mBoard = null;
         mClassroomOption = null;
         mEventListeners.clear();
