@@ -9,19 +9,30 @@ import retrofit2.HttpException
 
 /**
  * Non-HTTP errors pass the message as both code and message; a throwable with a null message
- * triggers no callback at all.
+ * passes its string form.
  */
 fun <T> Throwable.handleNetWorkError(callback: BaseServiceCallback<T>) {
     if (this is HttpException) {
         // string() consumes the error body, so it can be read only once per response.
         val s = this.response()?.errorBody()?.string()
-        val entity = Gson().fromJson(s, ResultEntity::class.java)
-        callback.onFail(
-            entity.code.toString(),
-            entity.msg
-        )
+        val entity: ResultEntity? = try {
+            Gson().fromJson(s, ResultEntity::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
+        if (entity != null) {
+            callback.onFail(
+                entity.code.toString(),
+                entity.msg
+            )
+        } else {
+            callback.onFail(
+                this.code().toString(),
+                this.message()
+            )
+        }
     } else {
-        this.message?.let {
+        (this.message ?: this.toString()).let {
             callback.onFail(
                 it, it
             )

@@ -35,5 +35,10 @@ class ApiErrorTest {
         val html = HttpException(Response.error<Any>(502, ResponseBody.create(null, "<html>Bad gateway</html>")))
         assertEquals(500, handle(html).code)
         assertEquals(401, handle(IOException("timeout")).code)
+        // A body that isn't JSON, and an error without a message, still reach the callback.
+        html.handleNetWorkError(callback)
+        assertEquals("502", failed!!.first)
+        IOException().handleNetWorkError(callback)
+        assertEquals("java.io.IOException", failed!!.first)
     }
 }
