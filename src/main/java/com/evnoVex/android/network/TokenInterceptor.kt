@@ -34,7 +34,11 @@ internal object TokenInterceptor : Interceptor {
         // string() buffers the whole body in memory and can be called only once.
         val body = response.body()?.string()
         // fastjson returns a boxed number, so the == checks below compare by equals.
-        val code = JSON.parseObject(body).get("code")
+        val code = try {
+            JSON.parseObject(body)?.get("code")
+        } catch (e: Exception) {
+            null
+        }
         Logger.d("response code: ${code}")
 
         // Expired or invalid token: notify listeners and send the user back to login

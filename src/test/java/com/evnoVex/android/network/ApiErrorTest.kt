@@ -2,6 +2,10 @@ package com.evnoVex.android.network
 
 import com.evnoVex.android.AppRun
 import com.evnoVex.android.base.BaseServiceCallback
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
 import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,5 +44,17 @@ class ApiErrorTest {
         assertEquals("502", failed!!.first)
         IOException().handleNetWorkError(callback)
         assertEquals("java.io.IOException", failed!!.first)
+    }
+
+    @Test
+    fun aResponseThatIsNotJsonPassesTheTokenCheck() {
+        AppRun.start()
+        val gateway = Interceptor { chain ->
+            okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(502).message("Bad gateway")
+                .body(ResponseBody.create(null, "<html>Bad gateway</html>")).build()
+        }
+        val client = OkHttpClient.Builder().addInterceptor(TokenInterceptor).addInterceptor(gateway).build()
+        val response = client.newCall(Request.Builder().url("${AppRun.serverUrl}/anything").build()).execute()
+        assertEquals(502 to "<html>Bad gateway</html>", response.code() to response.body()!!.string())
     }
 }
