@@ -21,7 +21,7 @@ class HttpRouterHandler : IRouterHandler {
 
     override fun handleRouter(uri: Uri, chain: IRouterHandlerChain):Boolean? {
         if (filterRouterScheme().contains(uri.scheme)){
-            val url=uri.toString()
+            val url=Uri.encode(uri.toString())
             val realUri = "${RouterConstant.SCHEME_NATIVE}://${RouterConstant.PAGE_HOST}${RouterConstant.WEB_PAGE_PATH}?${RouterConstant.URL_PARAM}=$url"
             ARouter.getInstance().build(Uri.parse(realUri)).navigation()
             return true

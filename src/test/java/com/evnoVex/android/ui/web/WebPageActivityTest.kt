@@ -73,5 +73,8 @@ class WebPageActivityTest {
             assertEquals(WebPageActivity::class.java.name, it.component!!.className)
             assertEquals("https://h5.example/app/CourseDetailActivity", it.getStringExtra("url"))
         }
+        // The link keeps all of its query and its fragment.
+        ARouter.getInstance().build(Uri.parse("https://h5.example/app/CourseDetailActivity?id=3&from=home#top")).navigation()
+        assertEquals("https://h5.example/app/CourseDetailActivity?id=3&from=home#top", started().getStringExtra("url"))
     }
 }
