@@ -72,9 +72,9 @@ class ConfigServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    // Only errors carrying a message reach the callback; a Throwable with a null
-                    // message ends silently.
-                    e.message?.let { callback?.onFail(it) }
+                    // Every error reaches the callback; a Throwable with a null message is
+                    // reported by its string form.
+                    callback?.onFail(e.message ?: e.toString())
                 }
             })
     }
@@ -84,9 +84,9 @@ class ConfigServiceImpl @Inject constructor(
         Log.d("jsmith", "token:${if (mLoginInfo.xAuthToken.isNullOrEmpty()) "" else "***"}")
         Observable.just(mAppServerApi.getStartupConfig())
             .flatMap {
-                // EvictDynamicKey(true) drops the entry cached under this userId before loading,
-                // so each call goes to the server and re-caches per user.
-                mCacheApi.getConfig(it, DynamicKey(userId), EvictDynamicKey(true)).map { response -> response.data }
+                // Without useCache, the entry cached under this userId is dropped before loading,
+                // so the call goes to the server and re-caches per user.
+                mCacheApi.getConfig(it, DynamicKey(userId), EvictDynamicKey(!useCache)).map { response -> response.data }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -112,8 +112,8 @@ class ConfigServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    // As in getLocations, an error with no message never notifies the callback.
-                    e.message?.let { callback.onFail(it) }
+                    // As in getLocations, an error with no message is reported by its string form.
+                    callback.onFail(e.message ?: e.toString())
                 }
             })
 
