@@ -55,12 +55,9 @@ class HomeServiceImpl @Inject constructor(@ServiceThread serviceThread : Schedul
                     callback.onSuccess(t.items)
                 }
 
-                // An error whose message is null is dropped, so the callback then hears neither
-                // success nor failure.
+                // An error whose message is null is reported by its description instead.
                 override fun onError(e: Throwable) {
-                    e.message?.let {
-                        callback.onFail(it)
-                    }
+                    callback.onFail(e.message ?: e.toString())
                 }
             })
     }
@@ -83,9 +80,7 @@ class HomeServiceImpl @Inject constructor(@ServiceThread serviceThread : Schedul
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let {
-                        callback.onFail(it)
-                    }
+                    callback.onFail(e.message ?: e.toString())
                 }
             })
     }
@@ -116,9 +111,7 @@ class HomeServiceImpl @Inject constructor(@ServiceThread serviceThread : Schedul
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let {
-                        callback.onFail(it)
-                    }
+                    callback.onFail(e.message ?: e.toString())
                 }
             })
     }
@@ -144,9 +137,7 @@ class HomeServiceImpl @Inject constructor(@ServiceThread serviceThread : Schedul
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let {
-                        callback.onFail(it)
-                    }
+                    callback.onFail(e.message ?: e.toString())
                 }
             })
     }
