@@ -88,7 +88,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -115,7 +115,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -148,7 +148,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -180,7 +180,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -214,7 +214,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -295,7 +295,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -328,7 +328,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -360,7 +360,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -387,7 +387,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -502,7 +502,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -540,7 +540,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -572,7 +572,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -609,7 +609,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -648,7 +648,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -684,7 +684,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -713,7 +713,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -740,7 +740,7 @@ internal class LiveServiceImpl @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message?.let { callback.onFail(it) }
+                    callback.onFail(e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
