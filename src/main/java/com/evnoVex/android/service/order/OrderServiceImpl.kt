@@ -104,13 +104,10 @@ class OrderServiceImpl @Inject constructor(@ServiceThread serviceThread: Schedul
                 override fun onComplete() {
                 }
 
-                // onFail is called here only when the throwable has a message. An error without
-                // one reaches neither callback method.
+                // onFail is called here with the throwable's message, or with its string form when
+                // it has no message.
                 override fun onError(e: Throwable) {
-                    val message = e.message
-                    if (message != null) {
-                        callback.onFail(message)
-                    }
+                    callback.onFail(e.message ?: e.toString())
                 }
             })
     }
