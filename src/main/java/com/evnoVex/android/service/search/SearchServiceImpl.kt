@@ -69,7 +69,7 @@ class SearchServiceImpl @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-                e.message?.let { callback.onFail(it) }
+                callback.onFail(e.message ?: e.toString())
             }
         })
     }
