@@ -129,7 +129,7 @@ class UserServiceImpl @Inject constructor(@ServiceThread serviceThread: Schedule
                     }
 
                     override fun onError(e: Throwable) {
-                        e.message?.let { callback.onFail(it) }
+                        callback.onFail(e.message ?: e.toString())
                     }
                 })
     }
@@ -254,7 +254,7 @@ class UserServiceImpl @Inject constructor(@ServiceThread serviceThread: Schedule
                     }
 
                     override fun onError(e: Throwable) {
-                        e.message?.let { callback.onFail(it) }
+                        callback.onFail(e.message ?: e.toString())
                     }
                 })
     }
@@ -284,7 +284,7 @@ class UserServiceImpl @Inject constructor(@ServiceThread serviceThread: Schedule
                     }
 
                     override fun onError(e: Throwable) {
-                        e.message?.let { callback.onFail(it) }
+                        callback.onFail(e.message ?: e.toString())
                     }
                 })
     }
@@ -326,7 +326,7 @@ class UserServiceImpl @Inject constructor(@ServiceThread serviceThread: Schedule
                     }
 
                     override fun onError(e: Throwable) {
-                        e.message?.let { callback.onFail(it) }
+                        callback.onFail(e.message ?: e.toString())
                     }
                 })
     }
@@ -353,7 +353,7 @@ class UserServiceImpl @Inject constructor(@ServiceThread serviceThread: Schedule
                     }
 
                     override fun onError(e: Throwable) {
-                        e.message?.let { callback.onFail(it) }
+                        callback.onFail(e.message ?: e.toString())
                     }
                 })
     }
@@ -379,7 +379,7 @@ class UserServiceImpl @Inject constructor(@ServiceThread serviceThread: Schedule
                     }
 
                     override fun onError(e: Throwable) {
-                        e.message?.let { callback.onFail(it) }
+                        callback.onFail(e.message ?: e.toString())
                     }
                 })
     }
@@ -406,7 +406,7 @@ class UserServiceImpl @Inject constructor(@ServiceThread serviceThread: Schedule
                     }
 
                     override fun onError(e: Throwable) {
-                        e.message?.let { callback.onFail(it) }
+                        callback.onFail(e.message ?: e.toString())
                     }
                 })
     }
