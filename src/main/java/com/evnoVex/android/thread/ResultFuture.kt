@@ -2,6 +2,7 @@ package com.evnoVex.android.thread
 
 import android.os.Handler
 
+import java.util.concurrent.CancellationException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
@@ -28,13 +29,15 @@ class ResultFuture<T>(private val handler: Handler, callable: () -> T, delay: Lo
     }
 
     override fun isDone(): Boolean {
-        // Done only after the callback has run; cancelling leaves the count at one.
+        // Done after the callback has run or the future has been cancelled.
         return lock.count == 0L
     }
 
     override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
+        if (lock.count == 0L) return false
         handler.removeCallbacks(callback)
         cancelled = true
+        lock.countDown()
         return true
     }
 
@@ -44,6 +47,7 @@ class ResultFuture<T>(private val handler: Handler, callable: () -> T, delay: Lo
 
     override fun get(): T {
         lock.await()
+        if (cancelled) throw CancellationException()
         // A callable that returns null makes get() throw, as null also means no result.
         return result ?: throw NullPointerException()
     }
@@ -52,6 +56,7 @@ class ResultFuture<T>(private val handler: Handler, callable: () -> T, delay: Lo
         if (!lock.await(timeout, unit)) {
             throw TimeoutException()
         }
+        if (cancelled) throw CancellationException()
         return result ?: throw NullPointerException()
     }
 }

@@ -31,7 +31,7 @@ class ResultFutureTest {
         val future = ResultFuture(handler, { ran = true }, 5, TimeUnit.SECONDS)
         future.cancel(true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        assertTrue(future.isCancelled)
-        assertFalse(ran || future.isDone)
+        assertTrue(future.isCancelled && future.isDone)
+        assertFalse(ran)
     }
 }
