@@ -89,17 +89,13 @@ class ThreadPoolFactory {
                     // Stays null when the executor rejects the task; dispose() then has nothing to
                     // cancel.
                     var future: ScheduledFuture<*>? = null
-                    try {
-                        future = mExecutorService.schedule(run, delay, unit)
-                    } catch (e: RejectedExecutionException) {
-                        Log.d("ThreadPoolFactory", "reject execution $e")
-                    }
                     val disposable = object : Disposable {
                         var mIsDisposed = false
                         override fun dispose() {
                             if (!mIsDisposed) {
                                 mIsDisposed = true
                                 future?.cancel(true)
+                                mCompositeDisposable.delete(this)
                             }
                         }
 
@@ -107,8 +103,22 @@ class ThreadPoolFactory {
                             return mIsDisposed
                         }
                     }
+                    try {
+                        future = mExecutorService.schedule(Runnable {
+                            try {
+                                run.run()
+                            } finally {
+                                mCompositeDisposable.delete(disposable)
+                            }
+                        }, delay, unit)
+                    } catch (e: RejectedExecutionException) {
+                        Log.d("ThreadPoolFactory", "reject execution $e")
+                    }
                     // Tracked so that disposing the worker cancels every task it scheduled.
                     mCompositeDisposable.add(disposable)
+                    if (future?.isDone != false) {
+                        mCompositeDisposable.delete(disposable)
+                    }
                     return disposable
                 }
 
