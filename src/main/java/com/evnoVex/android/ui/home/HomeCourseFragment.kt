@@ -1,5 +1,6 @@
 package com.evnoVex.android.ui.home
 
+import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -24,10 +25,26 @@ import com.umeng.analytics.MobclickAgent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeCourseFragment(var subjectId: Int, var grade: Int = 0) :
+class HomeCourseFragment(var subjectId: Int = 0, var grade: Int = 0) :
     Hilt_HomeCourseFragment<FragmentHomeLiveBinding, UserCommonViewModel, LessonItem>() {
     companion object {
         private const val TAG = "HomeCourseFragment"
+        private const val KEY_SUBJECT_ID = "subjectId"
+        private const val KEY_GRADE = "grade"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            subjectId = it.getInt(KEY_SUBJECT_ID, subjectId)
+            grade = it.getInt(KEY_GRADE, grade)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_SUBJECT_ID, subjectId)
+        outState.putInt(KEY_GRADE, grade)
     }
 
     private lateinit var homeHotCourseAdapter: HomeHotCourseAdapter
@@ -177,6 +194,7 @@ class HomeCourseFragment(var subjectId: Int, var grade: Int = 0) :
                         homeHotCourseAdapter.loadMoreModule.loadMoreComplete()
                     }
                 } else {
+                    homeHotCourseAdapter.loadMoreModule.loadMoreFail()
                     ToastUtils.show(bean?.msg)
                 }
             }
@@ -185,9 +203,9 @@ class HomeCourseFragment(var subjectId: Int, var grade: Int = 0) :
 
     override fun onFirstPageLoaded(courseList: List<LessonItem>) {
         // An empty first page leaves data uninitiated, so the next visibility change tries again.
+        homeHotCourseAdapter.setNewInstance(courseList.toMutableList())
         if (courseList.size > 0) {
             Log.d(TAG, "Subject:$subjectId,isDataInitiated:" + isDataInitiated)
-            homeHotCourseAdapter.setNewInstance(courseList.toMutableList())
             isDataInitiated = true
         }
     }
