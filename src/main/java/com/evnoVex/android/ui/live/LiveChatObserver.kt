@@ -16,15 +16,18 @@ internal class LiveChatObserver(val activity: LiveDetailActivity) :
         // Queues an idle handler on this thread's looper, so it runs only when the message queue
         // has nothing pending.
         Looper.myQueue().addIdleHandler(LiveChatIdleHandler(activity, t?.toMutableList() ?: mutableListOf()))
-        activity.adapter?.apply {
-            val size = itemCount
-            // Both chat lists, the main one and the one inside the board container, jump to the
-            // last message.
-            activity.binding.rvChat.scrollToPosition(size - 1)
-        };
-        activity.adapter?.apply {
-            val size = itemCount
-            activity.binding.boardViewContainer.mRvChat?.scrollToPosition(size - 1);
+        Looper.myQueue().addIdleHandler {
+            activity.adapter?.apply {
+                val size = itemCount
+                // Both chat lists, the main one and the one inside the board container, jump to the
+                // last message.
+                activity.binding.rvChat.scrollToPosition(size - 1)
+            };
+            activity.adapter?.apply {
+                val size = itemCount
+                activity.binding.boardViewContainer.mRvChat?.scrollToPosition(size - 1);
+            }
+            false
         }
     }
 
