@@ -158,6 +158,7 @@ class LiveDetailActivity : Hilt_LiveDetailActivity<ActivityLiveDetailBinding, Li
     private var mFollowed = false
     private var mLiked = false
     private var mLikes = 0
+    private var mLeboUnbound = false
 
     /**
      * Applies for the mic wait here until the teacher opens the manage dialog, which shares the list.
@@ -568,6 +569,10 @@ class LiveDetailActivity : Hilt_LiveDetailActivity<ActivityLiveDetailBinding, Li
     internal fun startBrowseDevice() {
         mLoadingView = XPopup.Builder(this).asLoading(getString(R.string.searching_device))
         mLoadingView?.show()
+        if (mLeboUnbound) {
+            LeboHelper.initbindSDK()
+            mLeboUnbound = false
+        }
         LeboHelper.startBrowse(LiveDetailBrowseListener(this))
     }
 
@@ -577,6 +582,7 @@ class LiveDetailActivity : Hilt_LiveDetailActivity<ActivityLiveDetailBinding, Li
         binding.shareScreenCloseIv.setOnClickListener {
             binding.shareScreenLayout.visibility = View.GONE
             LeboHelper.unBindSdk()
+            mLeboUnbound = true
         }
         binding.endShareScreenTv.setOnClickListener {
             mSelectInfo?.let {
