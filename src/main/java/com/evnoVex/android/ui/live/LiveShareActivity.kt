@@ -72,7 +72,7 @@ class LiveShareActivity : Hilt_LiveShareActivity() ,IBaseView, UMShareListener {
             // centre logo.
             val QRCodeBitmap = QRCodeEncoder.syncEncodeQRCode(mShareUrl,
                 BGAQRCodeUtil.dp2px(this,124F), Color.parseColor("#000000"),pointBitMap)
-            runOnUiThread { initPosterView(QRCodeBitmap) }
+            QRCodeBitmap?.let { bitmap -> runOnUiThread { initPosterView(bitmap) } }
 
         }.start()
     }
