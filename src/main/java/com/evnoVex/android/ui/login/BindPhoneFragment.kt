@@ -143,8 +143,10 @@ class BindPhoneFragment : Hilt_BindPhoneFragment<FragmentBindPhoneBinding, BindP
      */
     private fun startCountDown(){
         var countDownTotal = 60;
+        countDownDisposable?.dispose()
         // Observable.interval emits on a background scheduler, so ticks are moved to the main
-        // thread before they touch views.
+        // thread before they touch views. They go through the binding, which outlives a destroyed
+        // view while the fragment waits on the back stack.
         countDownDisposable = Observable.interval(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :io.reactivex.functions.Consumer<Long> {
@@ -152,15 +154,15 @@ class BindPhoneFragment : Hilt_BindPhoneFragment<FragmentBindPhoneBinding, BindP
                     countDownTotal--
                     Logger.d("countDownTotal: $countDownTotal")
                     if (countDownTotal <= 0){
-                        requireView().findViewById<TextView>(R.id.getVerifyTv).text = getString(R.string.get_verfiycode)
-                        requireView().findViewById<TextView>(R.id.getVerifyTv).setTextColor(Color.parseColor("#FF8023"))
-                        requireView().findViewById<TextView>(R.id.getVerifyTv).isEnabled = true
+                        binding.getVerifyTv.text = getString(R.string.get_verfiycode)
+                        binding.getVerifyTv.setTextColor(Color.parseColor("#FF8023"))
+                        binding.getVerifyTv.isEnabled = true
                         countDownDisposable?.dispose()
                     }else{
                         // send_again is a format string that takes the remaining seconds.
-                        requireView().findViewById<TextView>(R.id.getVerifyTv).text = String.format(getString(R.string.send_again), countDownTotal)
-                        requireView().findViewById<TextView>(R.id.getVerifyTv).setTextColor(Color.parseColor("#999999"))
-                        requireView().findViewById<TextView>(R.id.getVerifyTv).isEnabled = false
+                        binding.getVerifyTv.text = String.format(getString(R.string.send_again), countDownTotal)
+                        binding.getVerifyTv.setTextColor(Color.parseColor("#999999"))
+                        binding.getVerifyTv.isEnabled = false
                     }
                 }
 
