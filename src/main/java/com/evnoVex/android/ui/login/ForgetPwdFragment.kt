@@ -99,6 +99,7 @@ class ForgetPwdFragment : Hilt_ForgetPwdFragment<FragmentForgetPasswordBinding, 
         // The count is decremented before it is shown. Ticks 1 to 59 display 59 down to 1, and the
         // 60th tick, about 60 s later, restores the button.
         var countDownTotal = 60
+        countDownDisposable?.dispose()
 
         // Observable.interval emits on a background scheduler, so ticks are moved to the main
         // thread before they touch the binding views. The first tick arrives after one second.
