@@ -16,7 +16,6 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import cn.jpush.android.api.JPushInterface
@@ -293,7 +292,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>()
             if ("OPPO" == Build.MANUFACTURER) {
                 startRunnable(permission)
             } else {
-                ActivityCompat.requestPermissions(requireActivity(), arrayOf(permission), MY_READ_PHONE_STATE)
+                requestPermissions(arrayOf(permission), MY_READ_PHONE_STATE)
             }
 
         } else {
@@ -306,7 +305,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>()
         builder.run {
             setTitle("提示")
             setMessage("将会有一些权限需要被授予")
-            setPositiveButton("确定") { _, _ -> ActivityCompat.requestPermissions(requireActivity(), arrayOf(permission), MY_READ_PHONE_STATE) }
+            setPositiveButton("确定") { _, _ -> requestPermissions(arrayOf(permission), MY_READ_PHONE_STATE) }
             setCancelable(false)
             val dialog = create()
             dialog.run { window!!.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
@@ -376,6 +375,7 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding, LoginViewModel>()
         // reset on the 60th tick.
         var countDownTotal = 60
 
+        countDownDisposable?.dispose()
         countDownDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
