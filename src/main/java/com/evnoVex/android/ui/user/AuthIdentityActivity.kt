@@ -130,6 +130,7 @@ class AuthIdentityActivity : Hilt_AuthIdentityActivity<ActivityAuthIdentityBindi
         // The counter is decremented before it is shown, so the first tick, one second after the
         // click, shows 59, and the button is enabled again after 60 ticks.
         var countDownTotal=60
+        countDownDisposable?.dispose()
         countDownDisposable=Observable.interval(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer{
@@ -149,6 +150,11 @@ class AuthIdentityActivity : Hilt_AuthIdentityActivity<ActivityAuthIdentityBindi
                     binding.getVerifyTv.isEnabled=false
                 }
             })
+    }
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
     }
 
 }
