@@ -239,7 +239,7 @@ class AvatarModifyActivity : Hilt_AvatarModifyActivity<ActivityAvatarModfiyBindi
             // Only grantResults[0] is checked, so with several permissions requested the first one
             // alone decides the branch.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                PermissionChecker.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 2)
+                openPhoto()
             } else ToastUtils.show(getString(R.string.picture_jurisdiction))
         } else if (requestCode == 2) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) openCamera()
