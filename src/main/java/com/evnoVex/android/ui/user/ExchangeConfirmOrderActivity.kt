@@ -115,8 +115,14 @@ class ExchangeConfirmOrderActivity :
     private fun initClickEvent() {
         findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
         binding!!.confirmExchangeBtn.setOnClickListener {
-            // The order uses whatever mCurrentAddressId holds. It is still -1 if neither the list
-            // nor the event has supplied an address.
+            // The order uses whatever mCurrentAddressId holds. While it is still -1 the user is
+            // sent to pick an address instead.
+            if (mCurrentAddressId == -1) {
+                UserAddressActivity.Companion.chooseAddress(
+                    this@ExchangeConfirmOrderActivity
+                )
+                return@setOnClickListener
+            }
             mExchangeInfo?.let { it ->
                 val exchangeBody = ExchangeBody(
                     mCurrentAddressId,

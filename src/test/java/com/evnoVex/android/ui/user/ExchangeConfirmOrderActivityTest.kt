@@ -14,12 +14,12 @@ import com.evnoVex.android.ui.goods.GoodsOrderActivity
 import com.evnoVex.android.ui.web.WebPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** The points mall: item 303 (Water Bottle, 150 credits) from the mall page's bridge. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,13 +71,14 @@ class ExchangeConfirmOrderActivityTest {
     }
 
     @Test
-    fun exchangeWithNoAddressIsRefused() {
+    fun exchangeWithNoAddressAsksForOne() {
         AppRun.start(AppRun.newPhone())
         mallCalls("integralConfirmOrder", bottle)
         val confirm = AppRun.next() as ExchangeConfirmOrderActivity
         AppRun.waitUntil { confirm.binding!!.exchangeAddressTv.text == confirm.getString(R.string.shipping_address_goto_setting) }
         confirm.binding!!.confirmExchangeBtn.performClick()
-        AppRun.waitUntil { ShadowToast.getTextOfLatestToast() == "address not found" }
+        val addresses = AppRun.next() as UserAddressActivity
+        assertTrue(addresses.intent.getBooleanExtra("address_choose", false))
         assertFalse(confirm.isFinishing)
     }
 }
