@@ -146,7 +146,7 @@ class LocationChooseActivity : Hilt_LocationChooseActivity<ActivityLocationLayou
 
     private fun initLetter() {
         var pos = 0
-        val datas = adapter!!.data
+        val datas = adapter?.data ?: return
         for (city in datas) {
             // Positions count every item: for [A first, A, B first] the map gets A→0, B→2.
             if (city.isFirst) posMap[city.category] = pos
