@@ -1,5 +1,6 @@
 package com.evnoVex.android.ui.user
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,6 +55,16 @@ class MineCourseFragment(var category: Int = 0) :
      * a reconnect.
      */
     private var currentType: RequestType = RequestType.NORMAL
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { category = it.getInt("mine_course_category", category) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("mine_course_category", category)
+    }
 
     override fun binding(
         inflater: LayoutInflater,
@@ -130,7 +141,8 @@ class MineCourseFragment(var category: Int = 0) :
                     }
                 }
                 RequestType.REFRESH -> {
-                    if (adapter?.data?.size == 0 && (courseEntity.items.size == 0)) {
+                    if (courseEntity.items.size == 0) {
+                        adapter?.setNewInstance(courseEntity.items)
                         showEmptyViewLayout()
                     } else {
                         courseEntity.items?.let {
