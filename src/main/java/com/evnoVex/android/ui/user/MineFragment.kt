@@ -58,7 +58,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding, MineViewModel>() {
         mineInfoLayout.setOnClickListener {
             // '?token=' is appended directly, so the base URL must not already carry a query
             // string.
-            val url = StringBuilder(mSettingInfo.h5?.learning_report)
+            val url = StringBuilder(mSettingInfo.h5?.learning_report ?: return@setOnClickListener)
                 .append("?token=" + mLoginInfo.getToken())
             Router.routeWebPage(requireContext(), getString(R.string.learning_report), url.toString())
         }
@@ -72,7 +72,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding, MineViewModel>() {
         }
         shoppingItemView.setOnItemClickListener {
             MobclickAgent.onEvent(requireContext(), "click_points_mall")
-            val url = StringBuilder(mSettingInfo.h5?.store).append("?token=" + mLoginInfo.getToken())
+            val url = StringBuilder(mSettingInfo.h5?.store ?: return@setOnItemClickListener).append("?token=" + mLoginInfo.getToken())
             Router.routeWebPage(requireContext(), getString(R.string.Integral_mall), url.toString())
         }
         courseItemView.setOnClickListener {
@@ -101,12 +101,12 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding, MineViewModel>() {
             )
         }
         integralSignInTv.setOnClickListener {
-            val url = StringBuilder(mSettingInfo.h5?.checkin).append("?token=" + mLoginInfo.getToken())
+            val url = StringBuilder(mSettingInfo.h5?.checkin ?: return@setOnClickListener).append("?token=" + mLoginInfo.getToken())
             Router.routeWebPage(requireContext(), getString(R.string.integral_sign_in), url.toString())
         }
         buyVipTv.setOnClickListener {
             MobclickAgent.onEvent(requireContext(), "click_buy_vip")
-            val url = StringBuilder(mSettingInfo.h5?.membership).append("?token=" + mLoginInfo.getToken())
+            val url = StringBuilder(mSettingInfo.h5?.membership ?: return@setOnClickListener).append("?token=" + mLoginInfo.getToken())
             Router.routeWebPage(requireContext(), getString(R.string.vip_center), url.toString())
         }
         itemLiveManageView.setOnClickListener {
