@@ -119,6 +119,7 @@ class ModifyPhoneActivity : Hilt_ModifyPhoneActivity<ActivityModifyPhoneBinding,
         // The counter is decremented before it is shown, so the first tick, one second in, shows
         // 59. The 60th tick reaches 0, re-enables the button and disposes the subscription.
         var countDownTotal = 60
+        countDownDisposable?.dispose()
         // Observable.interval emits off the main thread; observeOn moves the callbacks there
         // because they update views.
         countDownDisposable = Observable.interval(1, TimeUnit.SECONDS).observeOn(
@@ -143,6 +144,11 @@ class ModifyPhoneActivity : Hilt_ModifyPhoneActivity<ActivityModifyPhoneBinding,
                 }
             }
         })
+    }
+
+    override fun onDestroy() {
+        countDownDisposable?.dispose()
+        super.onDestroy()
     }
 
     @Inject
