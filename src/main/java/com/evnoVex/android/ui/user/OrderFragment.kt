@@ -1,6 +1,7 @@
 package com.evnoVex.android.ui.user
 
 import android.content.Context
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
@@ -36,6 +37,16 @@ class OrderFragment(
     private var mOrderAdapter: OrderAdapter? = null
     private var orderEntities: MutableList<TxnItem> = mutableListOf()
     private var currentType: RequestType = RequestType.NORMAL
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { type = it.getInt(STATE_TYPE_KEY, type) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_TYPE_KEY, type)
+    }
 
     override fun binding(inflater: LayoutInflater, container: ViewGroup?): FragmentMineCourseOrderViewBinding {
         return FragmentMineCourseOrderViewBinding.inflate(inflater, container, false)
@@ -221,10 +232,9 @@ class OrderFragment(
                 }
                 //刷新
                 RequestType.REFRESH -> {
-                    // The empty view is shown only when both the current list and the result are
-                    // empty; if rows exist and the refresh returns none, the list is replaced with
-                    // the empty result.
-                    if (mOrderAdapter?.data?.size == 0 && it.size == 0) {
+                    // An empty result replaces the list and shows the empty view.
+                    if (it.size == 0) {
+                        mOrderAdapter?.setNewInstance(it)
                         showEmptyViewLayout()
                     } else {
                         mOrderAdapter?.setNewInstance(it)
@@ -331,6 +341,10 @@ class OrderFragment(
                 return
             }
         }
+    }
+
+    private companion object {
+        const val STATE_TYPE_KEY = "ORDER_FRAGMENT_TYPE_KEY"
     }
 
     enum class RequestType {
