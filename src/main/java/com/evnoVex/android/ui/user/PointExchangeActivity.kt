@@ -128,6 +128,7 @@ class PointExchangeActivity : Hilt_PointExchangeActivity<ActivityExchangeRecordL
                             }
                         }
                         RequestType.LOAD -> {
+                            offset -= limit
                             binding.refreshLayout.endLoadingMore()
                         }
                     }
@@ -152,10 +153,8 @@ class PointExchangeActivity : Hilt_PointExchangeActivity<ActivityExchangeRecordL
                 }
             }
             RequestType.REFRESH -> {
-                // This is decided by the list shown before the refresh, not by the new result.
-                if (mExchangeRecordAdapter != null && mExchangeRecordAdapter!!.data != null
-                    && mExchangeRecordAdapter!!.data.size == 0
-                ) {
+                // An empty result replaces the list and shows the empty view.
+                if (notifications.size == 0) {
                     val emptyView = myInflate(
                         this,
                         getString(R.string.no_data),
@@ -227,7 +226,7 @@ class PointExchangeActivity : Hilt_PointExchangeActivity<ActivityExchangeRecordL
         offset += limit
         currentType = RequestType.LOAD
         viewModel.getExchangeRecord(offset, limit)
-        return false
+        return true
     }
 
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout) {
