@@ -160,9 +160,10 @@ class SubscribeActivity : Hilt_SubscribeActivity<ActivitySubscribeBinding, MineV
                 }
             }
             RequestType.REFRESH -> {
-                // The empty view is shown only when both the current list and the new page are
-                // empty; otherwise the list is replaced with the new page.
-                if (mSubscribeAdapter?.data?.size == 0 && notifications.size == 0) {
+                // An empty new page replaces the list and shows the empty view; otherwise the list
+                // is replaced with the new page.
+                if (notifications.size == 0) {
+                    mSubscribeAdapter?.setNewInstance(notifications)
                     showEmptyViewLayout()
                 } else {
                     mSubscribeAdapter?.setNewInstance(notifications)
@@ -225,7 +226,7 @@ class SubscribeActivity : Hilt_SubscribeActivity<ActivitySubscribeBinding, MineV
         mNetworkEnable = enable
         // The network-error view is shown only before any refresh or load-more, and only while the
         // list is empty.
-        if (currentType == RequestType.NORMAL) {
+        if (currentType == RequestType.NORMAL && !enable) {
             if (mSubscribeAdapter?.data?.size == 0) {
                 val emptyView = myInflate(
                     this,
