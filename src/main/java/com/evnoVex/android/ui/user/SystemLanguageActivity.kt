@@ -153,7 +153,7 @@ class SystemLanguageActivity : Hilt_SystemLanguageActivity(), IBaseView {
             MultiLanguage.SIMPLIFY_CHINESE -> {
                 // Fixed choices pass explicit language and country codes, while follow-system
                 // takes them from the first system locale.
-                MultiLanguageUtils.changeLanguage(this, "zh", "ZH")
+                MultiLanguageUtils.changeLanguage(this, "zh", "CN")
                 restartApp()
             }
 
