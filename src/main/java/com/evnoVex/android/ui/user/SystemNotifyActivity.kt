@@ -123,9 +123,10 @@ class SystemNotifyActivity : Hilt_SystemNotifyActivity<ActivitySystemNotifyBindi
                 mSystemNotifyAdapter?.notifyDataSetChanged()
             }
             RequestType.REFRESH -> {
-                // The empty view appears only when the list already holds nothing and the response
-                // is also empty.
-                if (mSystemNotifyAdapter?.data?.isEmpty() == true && notificationItems.isEmpty()) {
+                // The empty view appears whenever the refresh response is empty, replacing any
+                // items shown before.
+                if (notificationItems.isEmpty()) {
+                    mSystemNotifyAdapter?.setNewInstance(notificationItems)
                     showEmptyViewLayout()
                     return
                 }
@@ -178,7 +179,7 @@ class SystemNotifyActivity : Hilt_SystemNotifyActivity<ActivitySystemNotifyBindi
         viewModel.getNotifications(offset, limit)
         // Only the request is started here. The footer is closed by endLoadingMore when the
         // response, or a failure, arrives.
-        return false
+        return true
     }
 
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
