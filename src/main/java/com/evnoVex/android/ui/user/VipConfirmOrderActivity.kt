@@ -254,5 +254,6 @@ class VipConfirmOrderActivity : Hilt_VipConfirmOrderActivity<ActivityVipConfirmO
         super.onDestroy()
         // This resets the shared pay state to -9 on leaving, a value neither branch above handles.
         mPayStateInfo.setWxPayState(-9)
+        orderAutoDisposable?.dispose()
     }
 }
