@@ -286,6 +286,7 @@ class VipOrderDetailActivity : Hilt_VipOrderDetailActivity<ActivityVipOrderDetai
 
     override fun onDestroy() {
         super.onDestroy()
+        orderAutoDisposable?.dispose()
         // Leaves the shared WeChat pay state at -9, a code the observer at the when block neither
         // finishes on nor reports as failure.
         mPayStateInfo.setWxPayState(-9)
