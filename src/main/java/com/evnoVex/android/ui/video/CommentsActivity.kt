@@ -122,6 +122,14 @@ class CommentsActivity : Hilt_CommentsActivity<ActivityCommentsBinding, Comments
                 onLoadCompleted(it.items!!)
             } else {
                 ToastUtils.show(it.msg)
+                // 显示加载错误页
+                if (isFirstPage()) {
+                    // The placeholder depends on the last reported network state.
+                    adapter?.setEmptyView(getReplaceHolderView(mNetworkEnable))
+                    binding.refreshLayout.endRefreshing()
+                } else {
+                    binding.refreshLayout.endLoadingMore()
+                }
             }
         })
 
@@ -134,13 +142,6 @@ class CommentsActivity : Hilt_CommentsActivity<ActivityCommentsBinding, Comments
                 refreshData()
             } else {
                 ToastUtils.show(it.msg)
-                // 显示加载错误页
-                if (isFirstPage()) {
-                    // The placeholder depends on the last reported network state.
-                    adapter?.setEmptyView(getReplaceHolderView(mNetworkEnable))
-                } else {
-                    binding.refreshLayout.endLoadingMore()
-                }
             }
         })
 
