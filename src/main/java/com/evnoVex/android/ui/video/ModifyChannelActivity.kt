@@ -188,10 +188,12 @@ class ModifyChannelActivity : Hilt_ModifyChannelActivity<ActivityModiyChannelBin
                 listHolder.mineList.clear()
                 listHolder.recommendList.clear()
                 binding.textEdit.text = getString(R.string.recommend_sorting)
-                mineAdapter.setEditable(false)
-                recommendAdapter.setEditable(false)
-                recommendAdapter.notifyDataSetChanged()
-                mineAdapter.moveNotifyDataSetChanged(false, -1)
+                if (::mineAdapter.isInitialized && ::recommendAdapter.isInitialized) {
+                    mineAdapter.setEditable(false)
+                    recommendAdapter.setEditable(false)
+                    recommendAdapter.notifyDataSetChanged()
+                    mineAdapter.moveNotifyDataSetChanged(false, -1)
+                }
                 listHolder.mineList.add(0, SubjectBean(getString(R.string.all), 0, isSelected = false))
                 viewModel.getRemoteConfig()
                 showTitleRightOptBtn()
