@@ -113,7 +113,7 @@ class WebPageActivity : Hilt_WebPageActivity(), IHomeView {
         )
 
         val settings = binding.webview.settings
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.allowFileAccess = true;
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
         settings.setSupportZoom(true);
@@ -147,8 +147,9 @@ class WebPageActivity : Hilt_WebPageActivity(), IHomeView {
             @JavascriptInterface
             fun vipOrderTid(tid: String) {
                 Logger.d("initJS vipOrderTid tid: $tid")
+                val orderTid = tid.toLongOrNull() ?: return
                 ARouter.getInstance().build(RoutePath.VIP_CONFIRM_ORDER_ACTIVITY_PATH)
-                    .withLong("ORDER_TID_KEY", tid.toLong())
+                    .withLong("ORDER_TID_KEY", orderTid)
                     .navigation()
             }
 
