@@ -70,7 +70,7 @@ fun getFileIntent(context: Context, param: String?, type: String): Intent? {
     )
     intent.setDataAndType(uri, type)
     intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-    intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     return intent
 }
 
@@ -92,9 +92,9 @@ fun openFile(context: Context, path : String) {
     } else if (path.endsWithType(LionConstant.EXCEL_TYPE)) {
         getExcelFileIntent(context, path)
     } else {
-        // Unsupported extensions show a toast and leave intent null.
+        // Unsupported extensions show a toast and return without opening anything.
         ToastUtils.show(context.resources.getString(R.string.app_cannot_open_filetype))
-        null
+        return
     }
     // Failures in startActivity, such as no app for the MIME type, are caught and shown as a toast
     // instead of crashing.
