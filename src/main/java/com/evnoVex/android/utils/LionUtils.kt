@@ -267,7 +267,7 @@ object LionUtils {
                         R.id.tv_live_status,
                         context.resources.getString(R.string.online_ing)
                     )
-                    holder.setTextColor(R.id.tv_live_status, R.color.color_ff0000)
+                    holder.setTextColor(R.id.tv_live_status, context.resources.getColor(R.color.color_ff0000))
                     holder.setText(
                         R.id.tv_watch_num,
                         String.format(
@@ -280,7 +280,7 @@ object LionUtils {
                     holder.setText(
                         R.id.tv_live_status, context.resources.getString(R.string.live_start_remind)
                     )
-                    holder.setTextColor(R.id.tv_live_status, R.color.color_ff8023)
+                    holder.setTextColor(R.id.tv_live_status, context.resources.getColor(R.color.color_ff8023))
                     holder.setText(
                         R.id.tv_watch_num,
                         String.format(
@@ -297,7 +297,7 @@ object LionUtils {
                         )
                     )
                     holder.setImageResource(R.id.iv_live_status, R.drawable.app_replay_icon)
-                    holder.setTextColor(R.id.tv_live_status, R.color.color_ff8023)
+                    holder.setTextColor(R.id.tv_live_status, context.resources.getColor(R.color.color_ff8023))
                     holder.setText(
                         R.id.tv_live_status, context.resources.getString(R.string.watch_replay)
                     )

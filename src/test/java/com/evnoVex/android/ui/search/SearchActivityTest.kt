@@ -65,6 +65,9 @@ class SearchActivityTest {
         }
         row(adapter.data.first { (it as? SearchResultCourse)?.course == course }).findViewById<View>(R.id.favoriteIv).performClick()
         AppRun.waitUntil { course.favorited }
+        // The live row's status reads in the colour of its state.
+        val status = row(adapter.data.first { it is SearchResultLive }).findViewById<TextView>(R.id.tv_live_status)
+        assertEquals(search.getColor(if (live.status == "online") R.color.color_ff0000 else R.color.color_ff8023), status.currentTextColor)
         row(adapter.data.first { it is SearchResultLive }).findViewById<View>(R.id.tv_follow).performClick()
         AppRun.waitUntil { live.teacher!!.followed }
         val api = ServerApi.create(AppRun.serverUrl)
