@@ -82,7 +82,7 @@ fun getViewBitmap(activity: Activity, view: View, callback: (Bitmap?) -> Unit){
 /**
  * 将bitmap保存到本地并返回path
  */
-fun saveBitmap2CacheDir(context:Context, image:Bitmap):String {
+fun saveBitmap2CacheDir(context:Context, image:Bitmap):String? {
     //生成路径
     val dirName = "EvnoVex"
     // Seconds since the epoch: saves in the same second reuse the name, and the earlier file is
@@ -107,11 +107,15 @@ fun saveBitmap2CacheDir(context:Context, image:Bitmap):String {
     var fos:FileOutputStream? = null
     try {
         fos=FileOutputStream(savePath)
-        // An IOException is only logged, so the path is returned even when writing failed.
-        image.compress(Bitmap.CompressFormat.JPEG,100,fos)
+        // On failure the partial file is removed and no path is returned.
+        if (!image.compress(Bitmap.CompressFormat.JPEG,100,fos)) {
+            throw IOException("compress failed")
+        }
         fos.flush()
     }catch (e: IOException){
         e.printStackTrace()
+        savePath.delete()
+        return null
     }finally {
         try {
             fos?.close()
