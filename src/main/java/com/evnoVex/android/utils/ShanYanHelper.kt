@@ -105,10 +105,13 @@ object ShanYanHelper {
                     }
                     loginCallback(code to msg)
                     // The page is closed and the listeners are removed only after loginCallback
-                    // returns. If parsing throws, neither loginCallback nor finishActivity runs.
+                    // returns. If parsing throws, the catch reports the same code with the generic
+                    // fail text and then closes the page.
                     finishActivity()
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    loginCallback(code to context.getString(R.string.one_key_login_fail))
+                    finishActivity()
                 }
             }
 
