@@ -48,7 +48,7 @@ public class ToastUtils {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(baseQuickAdapter);
         recyclerView.setVerticalScrollBarEnabled(false);
-        return QMUIPopups.popup(context,width)
+        return QMUIPopups.popup(context, width, height)
                 .borderColor(context.getResources().getColor(R.color.color_divider))
                 .borderWidth(AbScreenUtils.dp2px(context, 0.5f))
                 .radius(AbScreenUtils.dp2px(context, 5))
