@@ -20,7 +20,7 @@ public class UriUtil {
         // A Uri with no scheme is taken as a plain path, the same as a file Uri.
         if (TextUtils.isEmpty(scheme) || "file".equals(scheme)) {
             return uri.getPath();
-        } else if ("http".equals(scheme)) {
+        } else if ("http".equals(scheme) || "https".equals(scheme)) {
             return uri.toString();
         } else if ("content".equals(scheme)) {
             // Starts empty rather than null, so a failed content lookup returns "".
