@@ -100,6 +100,7 @@ class OfficeViewModel(private val mLiveService: ILiveService) :
                 }
 
                 override fun onFail(errorMsg: String) {
+                    fileStatusLiveData.value = StatusBean(false, msg = errorMsg)
                 }
             })
     }
