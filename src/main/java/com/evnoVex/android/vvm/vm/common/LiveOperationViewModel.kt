@@ -75,6 +75,7 @@ class LiveOperationViewModel(private val mLiveService: ILiveService) :
 
             override fun onFail(errorMsg: String) {
                 LionLogUtils.e("getSignFail:${errorMsg}")
+                liveOperationData.value = false
             }
         })
     }
@@ -96,6 +97,7 @@ class LiveOperationViewModel(private val mLiveService: ILiveService) :
 
                 override fun onFail(errorMsg: String) {
                     LionLogUtils.e("loginFail:${errorMsg}")
+                    liveOperationData.value = false
                 }
             })
     }
@@ -117,6 +119,7 @@ class LiveOperationViewModel(private val mLiveService: ILiveService) :
 
                 override fun onFail(errorMsg: String) {
                     LionLogUtils.d("api createRoom fail:${errorMsg}")
+                    liveOperationData.value = false
                 }
             })
         }
