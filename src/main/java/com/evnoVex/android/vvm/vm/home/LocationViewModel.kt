@@ -38,6 +38,7 @@ class LocationViewModel(
         // Locations are requested again on every resume.
         mConfigService.getLocations(object : BaseServiceCallback<LocationResponse> {
             override fun onSuccess(response: LocationResponse) {
+                cities?.clear()
                 for (province in response.districts) {
                     // A province whose only city is "市辖区" is listed as a city itself
                     if (province.cities.size == 1 && province.cities[0].name == "市辖区") {
