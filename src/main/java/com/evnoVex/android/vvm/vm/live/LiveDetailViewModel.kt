@@ -101,6 +101,7 @@ class LiveDetailViewModel(
 
             override fun onFail(errorMsg: String) {
                 LionLogUtils.d("getSignFail:$errorMsg")
+                liveLoginStatusData.value = false
             }
         })
     }
