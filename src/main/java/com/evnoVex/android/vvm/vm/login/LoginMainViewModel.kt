@@ -101,7 +101,7 @@ class LoginMainViewModel(
                 // sets UN_LOGIN.
                 mLoginInfo.setLoginState(if (t?.code == 0) LoginState.LOGIN else LoginState.UN_LOGIN)
 
-                SPUtils.getInstance().put("IS_LOGIN_KEY", true)
+                SPUtils.getInstance().put("IS_LOGIN_KEY", t?.code == 0)
                 SPUtils.getInstance().put("TOKEN_KEY", t?.data?.x_auth_token)
 
                 // 登录成功后立即获取用户信息
