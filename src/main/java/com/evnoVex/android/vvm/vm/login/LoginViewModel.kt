@@ -78,7 +78,7 @@ class LoginViewModel @ViewModelInject constructor(
                 if (it.data?.should_bind_phone == true) {
                     replaceFragment(LoginActivity.BIND_PHONE_FRAGMENT_KEY)
                 } else {
-                    SPUtils.getInstance().put("IS_LOGIN_KEY", true)
+                    SPUtils.getInstance().put("IS_LOGIN_KEY", it.code == 0)
                     // Only code 0 counts as logged in.
                     mLoginInfo.loginState = if (it.code == 0) LoginState.LOGIN else LoginState.UN_LOGIN
                     loginLiveData.postValue(ResultEntity(code = it.code, msg = it.msg))
