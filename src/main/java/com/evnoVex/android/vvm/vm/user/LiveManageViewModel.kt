@@ -93,6 +93,7 @@ class LiveManageViewModel(
                 }
 
                 override fun onFail(errorMsg: String) {
+                    ToastUtils.show(errorMsg)
                 }
             })
         }
