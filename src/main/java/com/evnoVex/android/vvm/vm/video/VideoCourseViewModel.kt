@@ -77,12 +77,12 @@ class VideoCourseViewModel(
                 }
 
                 override fun onSuccess(config: ConfigBean) {
-                    Logger.d("getConfig", "getConfigSuccess:$config")
+                    Logger.d("getConfig getConfigSuccess:$config")
                     remoteSubjectsLiveData.postValue(config.subjects as ArrayList<SubjectBean>?)
                 }
 
                 override fun onFail(errorMsg: String) {
-                    Logger.d("getConfig", "getConfigFail:$errorMsg")
+                    Logger.d("getConfig getConfigFail:$errorMsg")
                 }
             }
         )
