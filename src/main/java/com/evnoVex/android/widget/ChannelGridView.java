@@ -3,6 +3,7 @@ package com.evnoVex.android.widget;
 import android.content.Context;
 import android.graphics.PixelFormat;
 import android.os.Build;
+import android.provider.Settings;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -113,6 +114,8 @@ public class ChannelGridView extends GridView implements AdapterView.OnItemClick
         if(position == 0) return false;
 
         permissionGetter.alertWindowPermission();
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(getContext()))
+            return false;
 
         originView = view;
         dragPosition = position;
@@ -150,6 +153,7 @@ public class ChannelGridView extends GridView implements AdapterView.OnItemClick
                     updateWindow(ev);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if(mode == MODE_EDIT)
                     closeWindow();
                 break;
@@ -330,6 +334,8 @@ public class ChannelGridView extends GridView implements AdapterView.OnItemClick
 
         @Override
         public void onAnimationEnd(Animation animation) {
+            if(mode != MODE_EDIT)
+                return;
             listChange();
 
             mineAdapter.moveNotifyDataSetChanged(true, dragPosition);
