@@ -55,8 +55,8 @@ class GradeChoosePopupView constructor(
                 // Reports the text of the tapped row's tv_gradle_content with gradeNum. If that
                 // TextView is absent, the string becomes "null".
                 onGradeChooseListener.onChoose(
-                    (rv.getChildAt(pos)
-                        .findViewById<View>(R.id.tv_gradle_content) as TextView?)?.text.toString(),
+                    (rv.layoutManager?.findViewByPosition(pos)
+                        ?.findViewById<View>(R.id.tv_gradle_content) as TextView?)?.text.toString(),
                     gradeNum
                 )
             }
