@@ -16,15 +16,14 @@ class TeacherPhonePopupView(context: Context, var teacher: Teacher?, var user: U
 
     override fun initPopupContent() {
         super.initPopupContent()
-        // If teacher or its name is null, this shows the literal text "null", because Kotlin's
-        // toString on null returns that.
-        findViewById<TextView>(R.id.tv_left_name).text = teacher?.name.toString()
+        // If teacher or its name is null, the name label is left empty.
+        findViewById<TextView>(R.id.tv_left_name).text = teacher?.name ?: ""
         Glide.with(context)
                 .load(teacher?.avatar)
                 .error(R.drawable.app_home_live_teacher_icon)
                 .into(findViewById<ImageView>(R.id.iv_left_icon))
         val desc = LionApplication.sInstance.getString(R.string.teacher_connect_mic_tips)
-        findViewById<TextView>(R.id.tv_desc).text = String.format(desc, teacher?.name)
+        findViewById<TextView>(R.id.tv_desc).text = String.format(desc, teacher?.name ?: "")
         findViewById<TextView>(R.id.tv_right_name).text = user.name
         Glide.with(context)
             .load(user.avatar)
