@@ -251,6 +251,7 @@ class ViewPageIndicator @JvmOverloads constructor(context: Context, attrs: Attri
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             if (!isSnap) {
                 currentItem = position
+                if (selectView == null) return
                 // selectView is offset from dot 0 by whole dot-plus-gap steps. For example, with
                 // width 16, gap 22, position 1 and offset 0.5, the offset is 38 * 1.5 = 57 px.
                 ViewHelper.setTranslationX(selectView, ((indicatorWidth + indicatorGap) * (currentItem + positionOffset)).toFloat())
