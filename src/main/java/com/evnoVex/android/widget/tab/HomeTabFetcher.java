@@ -51,10 +51,9 @@ public class HomeTabFetcher {
      */
     public static String getAssetsConfigValue(Context context, String configFileSaveName) {
         String result = "";
-        try {
-            InputStream is = context.getResources().getAssets().open(configFileSaveName);
-            InputStreamReader isr = new InputStreamReader(is, "UTF-8");
-            BufferedReader br = new BufferedReader(isr);
+        try (InputStream is = context.getResources().getAssets().open(configFileSaveName);
+             InputStreamReader isr = new InputStreamReader(is, "UTF-8");
+             BufferedReader br = new BufferedReader(isr)) {
             StringBuilder sb = new StringBuilder();
             String line = null;
             // Lines are joined with no separator, so JSON split over lines still parses, but line
