@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,6 +25,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public TabPagerAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
+        this.mFragments = new ArrayList<>();
     }
 
     @NonNull @Override public Fragment getItem(int position) {
