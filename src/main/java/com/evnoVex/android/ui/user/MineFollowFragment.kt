@@ -241,10 +241,9 @@ class MineFollowFragment(
                     }
                 }
                 RequestType.REFRESH -> { // 下拉刷新
-                    // The empty view appears only when both the shown list and the new page are
-                    // empty. Otherwise the new page replaces the list, even when that page is
-                    // empty.
-                    if (mFollowAdapter?.data?.size == 0 && follows.items!!.size == 0) { // 获取到的最新数据没有任何老师(机构)
+                    // An empty new page replaces the list and shows the empty view.
+                    if (follows.items!!.size == 0) { // 获取到的最新数据没有任何老师(机构)
+                        mFollowAdapter?.setNewInstance(follows.items as MutableList<Follow>)
                         showEmptyViewLayout()
                         return
                     }
