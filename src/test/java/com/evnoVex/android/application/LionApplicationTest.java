@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
- * The app's start (J1): the application the manifest names, the launcher screen's two ways on,
+ * The app's start: the application the manifest names, the launcher screen's two ways on,
  * and ARouter finding the route table on this host.
  */
 @RunWith(RobolectricTestRunner.class)
