@@ -14,6 +14,7 @@ import java.util.Set;
 public class TIMGroupManager {
 
     static final int ERR_NOT_MEMBER = 10007;
+    static final int ERR_ALREADY_MEMBER = 10013;
     static final int ERR_SILENCED = 10017;
     static final int ERR_GROUP_NOT_FOUND = 10015;
     static final int ERR_GROUP_ID_TAKEN = 10021;
@@ -66,8 +67,9 @@ public class TIMGroupManager {
             callback.onError(TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
         } else if (group == null) {
             callback.onError(ERR_GROUP_NOT_FOUND, "group not found");
+        } else if (!group.members.add(user)) {
+            callback.onError(ERR_ALREADY_MEMBER, "already a group member");
         } else {
-            group.members.add(user);
             callback.onSuccess();
         }
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
+import com.evnoVex.android.module.SettingInfo
 import com.evnoVex.android.standin.StandInServer
 import com.google.gson.JsonParser
 import com.luck.picture.lib.tools.SPUtils
@@ -82,6 +83,9 @@ object AppRun {
             Thread.sleep(20)
         }
     }
+
+    /** The app's settings, once the main screen has them from the server: its H5 pages among them. */
+    fun settings(): SettingInfo = launch(MainActivity::class.java).mSettingInfo.also { waitUntil { it.h5 != null } }
 
     /** Creates, starts and resumes [cls] with [intent], as the system would. */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =

@@ -189,4 +189,9 @@ class OrderAdapter(val mContext: Context, data: MutableList<TxnItem>) :
         }
     }
 
+    /** Stops every countdown, for the screen that shows the list to call when it is destroyed. */
+    fun disposeCountdowns() {
+        orderAutoDisposableMap.values.forEach { it?.dispose() }
+    }
+
 }

@@ -126,6 +126,7 @@ import com.evnoVex.android.ui.video.VideoCategoryCourseFragment;
 import com.evnoVex.android.ui.video.VideoCategoryCourseFragment_MembersInjector;
 import com.evnoVex.android.ui.video.VideoCourseFragment;
 import com.evnoVex.android.ui.web.WebPageActivity;
+import com.evnoVex.android.ui.web.WebPageActivity_MembersInjector;
 import com.evnoVex.android.vvm.vm.HomeViewModel_AssistedFactory;
 import com.evnoVex.android.vvm.vm.HomeViewModel_AssistedFactory_Factory;
 import com.evnoVex.android.vvm.vm.MainViewModel_AssistedFactory;
@@ -963,6 +964,7 @@ public final class DaggerLionApplication_HiltComponents_ApplicationC extends Lio
 
       @Override
       public void injectWebPageActivity(WebPageActivity webPageActivity) {
+        injectWebPageActivity2(webPageActivity);
       }
 
       @Override
@@ -1171,6 +1173,11 @@ public final class DaggerLionApplication_HiltComponents_ApplicationC extends Lio
       private LoginActivity injectLoginActivity2(LoginActivity instance) {
         // LoginActivity receives an IWXAPI from a fresh call to the module's provide method.
         LoginActivity_MembersInjector.injectApi(instance, getIWXAPI());
+        return instance;
+      }
+
+      private WebPageActivity injectWebPageActivity2(WebPageActivity instance) {
+        WebPageActivity_MembersInjector.injectMSettingInfo(instance, getSettingInfo());
         return instance;
       }
 

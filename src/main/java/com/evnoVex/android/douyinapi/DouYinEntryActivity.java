@@ -31,6 +31,7 @@ public class DouYinEntryActivity extends Activity implements IApiEventHandler {
         // Hands the launching intent to the SDK, which dispatches it to onReq, onResp or
         // onErrorIntent here.
         douYinOpenApi.handleIntent(getIntent(), this);
+        finish();
     }
 
     /**
@@ -48,6 +49,10 @@ public class DouYinEntryActivity extends Activity implements IApiEventHandler {
             // This cast is valid only because of the type check. Other response types show
             // nothing.
             Share.Response response = (Share.Response) resp;
+            if (response.isSuccess()) {
+                Toast.makeText(DouYinEntryActivity.this, R.string.app_share_successed, Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(DouYinEntryActivity.this,
                     DouYinEntryActivity.this.getResources().getString(R.string.app_share_fail) + ",errorCode: " + response.errorCode + "subcode" + response.subErrorCode + " Error Msg : " + response.errorMsg,
                     Toast.LENGTH_SHORT).show();

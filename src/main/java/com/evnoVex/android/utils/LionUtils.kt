@@ -269,7 +269,7 @@ object LionUtils {
                     )
                     holder.setTextColor(R.id.tv_live_status, context.resources.getColor(R.color.color_ff0000))
                     holder.setText(
-                        R.id.tv_watch_num,
+                        R.id.tv_live_start_time,
                         String.format(
                             context.resources.getString(R.string.live_lesson_start_time),
                             DateUtils.getDateToString(item.start_ts, "online")
@@ -282,7 +282,7 @@ object LionUtils {
                     )
                     holder.setTextColor(R.id.tv_live_status, context.resources.getColor(R.color.color_ff8023))
                     holder.setText(
-                        R.id.tv_watch_num,
+                        R.id.tv_live_start_time,
                         String.format(
                             context.resources.getString(R.string.live_lesson_start_time),
                             DateUtils.getDateToString(item.start_ts, "online")
@@ -290,7 +290,7 @@ object LionUtils {
                     )
                 } else if (TextUtils.equals(item.status, "replay")) {
                     holder.setText(
-                        R.id.tv_watch_num,
+                        R.id.tv_live_start_time,
                         String.format(
                             context.resources.getString(R.string.watch_numbers),
                             item.video_views

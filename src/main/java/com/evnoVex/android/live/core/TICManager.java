@@ -149,6 +149,12 @@ public class TICManager {
         TIMGroupManager.getInstance().applyJoinGroup(String.valueOf(option.classId), "", new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {
+                // 10013: already a member, as the classroom's creator is; the room is entered all
+                // the same.
+                if (code == 10013) {
+                    onSuccess();
+                    return;
+                }
                 mClassroomOption = null;
                 callback.onError(MODULE_IMSDK, code, desc);
             }

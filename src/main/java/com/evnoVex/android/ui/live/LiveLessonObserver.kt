@@ -57,9 +57,9 @@ internal class LiveLessonObserver(val activity: LiveDetailActivity) :
                     activity.initLiveInfoView(t.data)
                     activity.refreshTeacherInfoView(t.data.teacher)
                 }
-                // Registered with observeForever, so it is not bound to the activity lifecycle;
-                // every successful live update adds one.
-                EventManager.observeForever(
+                // Bound to the activity, so it is removed when the activity is destroyed.
+                EventManager.observe(
+                    activity,
                     LiveUserNumChangedEvent::class.java,
                     LiveUserNumChangedObserver(this)
                 )

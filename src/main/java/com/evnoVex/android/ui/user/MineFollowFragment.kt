@@ -1,5 +1,6 @@
 package com.evnoVex.android.ui.user
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MineFollowFragment(
-    val index: Int
+    var index: Int = 0
 ) : Hilt_MineFollowFragment<FragmentFollowsBinding, FollowsViewModel>(), IBaseView ,
     BGARefreshLayout.BGARefreshLayoutDelegate{
 
@@ -48,6 +49,15 @@ class MineFollowFragment(
      */
     private var currentType: RequestType = RequestType.NORMAL
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        savedInstanceState?.let { index = it.getInt(STATE_INDEX_KEY, index) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_INDEX_KEY, index)
+    }
 
 
     override fun binding(inflater: LayoutInflater, container: ViewGroup?): FragmentFollowsBinding {
@@ -327,6 +337,10 @@ class MineFollowFragment(
         }
     }
 
+
+    private companion object {
+        const val STATE_INDEX_KEY = "MINE_FOLLOW_FRAGMENT_INDEX_KEY"
+    }
 
     enum class RequestType {
         NORMAL, REFRESH, LOAD

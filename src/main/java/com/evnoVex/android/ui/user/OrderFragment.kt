@@ -48,6 +48,11 @@ class OrderFragment(
         outState.putInt(STATE_TYPE_KEY, type)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mOrderAdapter?.disposeCountdowns()
+    }
+
     override fun binding(inflater: LayoutInflater, container: ViewGroup?): FragmentMineCourseOrderViewBinding {
         return FragmentMineCourseOrderViewBinding.inflate(inflater, container, false)
     }

@@ -1,5 +1,6 @@
 package com.evnoVex.android.ui.web
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -20,12 +21,17 @@ import com.tencent.smtt.sdk.WebViewClient
 import com.evnoVex.android.R
 import com.evnoVex.android.constant.RoutePath
 import com.evnoVex.android.databinding.ActivityWebPageBinding
+import com.evnoVex.android.module.SettingInfo
 import com.evnoVex.android.vvm.view.IHomeView
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @Route(path = "/app/WebPageActivity")
 @AndroidEntryPoint
 class WebPageActivity : Hilt_WebPageActivity(), IHomeView {
+
+    @Inject
+    lateinit var mSettingInfo: SettingInfo
 
     private var url: String? = null
     private var webViewTitle: String? = "";
@@ -57,7 +63,16 @@ class WebPageActivity : Hilt_WebPageActivity(), IHomeView {
 
         initWebView()
 
-        initJavascriptInterface()
+        if (isAppPage(url)) initJavascriptInterface()
+    }
+
+    /** A page of one of the app's own H5 sites that the settings name: only these get the Client bridge. */
+    private fun isAppPage(url: String?): Boolean {
+        val page = Uri.parse(url ?: return false)
+        val h5 = mSettingInfo.h5 ?: return false
+        return listOfNotNull(h5.store, h5.store_item, h5.share, h5.membership, h5.share_course, h5.share_live,
+            h5.share_replay, h5.checkin, h5.learning_report).map { Uri.parse(it) }
+            .any { it.host != null && it.scheme == page.scheme && it.host == page.host && it.port == page.port }
     }
 
     private fun initWebView() {
@@ -69,6 +84,8 @@ class WebPageActivity : Hilt_WebPageActivity(), IHomeView {
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                // The bridge goes with a link to another site and comes back with one to the app's.
+                if (isAppPage(url)) initJavascriptInterface() else view.removeJavascriptInterface("Client")
                 return false
             }
         })

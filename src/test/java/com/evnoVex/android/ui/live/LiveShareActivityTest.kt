@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.bytedance.sdk.open.aweme.share.Share
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.evnoVex.android.AppRun
 import com.evnoVex.android.R
@@ -78,8 +79,12 @@ class LiveShareActivityTest {
         tap(share.binding.rvShare, -1)
         assertTrue(File(RxFileTool.getDiskCacheDir(share), "EvnoVex").listFiles()!!.any { it.name.endsWith(".jpg") && it.length() > 0 })
         // Douyin's answer screen: with no Douyin app, any intent it gets is an error.
-        AppRun.launch(DouYinEntryActivity::class.java, Intent())
+        val entry = AppRun.launch(DouYinEntryActivity::class.java, Intent())
         assertEquals("Intent error", ShadowToast.getTextOfLatestToast())
+        assertTrue(entry.isFinishing)
+        // Its answer to a share that went through.
+        entry.onResp(Share.Response())
+        assertEquals(share.getString(R.string.app_share_successed), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

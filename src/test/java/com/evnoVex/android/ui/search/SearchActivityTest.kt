@@ -12,6 +12,7 @@ import com.evnoVex.android.entity.search.SearchResultCourse
 import com.evnoVex.android.entity.search.SearchResultLive
 import com.evnoVex.android.network.ServerApi
 import com.evnoVex.android.ui.home.HomeFragment
+import com.evnoVex.android.utils.DateUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,6 +69,9 @@ class SearchActivityTest {
         // The live row's status reads in the colour of its state.
         val status = row(adapter.data.first { it is SearchResultLive }).findViewById<TextView>(R.id.tv_live_status)
         assertEquals(search.getColor(if (live.status == "online") R.color.color_ff0000 else R.color.color_ff8023), status.currentTextColor)
+        // Its start time shows beside the teacher's followers.
+        assertEquals(search.getString(R.string.live_lesson_start_time, DateUtils.getDateToString(live.start_ts, "online")),
+            row(adapter.data.first { it is SearchResultLive }).findViewById<TextView>(R.id.tv_live_start_time).text)
         row(adapter.data.first { it is SearchResultLive }).findViewById<View>(R.id.tv_follow).performClick()
         AppRun.waitUntil { live.teacher!!.followed }
         val api = ServerApi.create(AppRun.serverUrl)

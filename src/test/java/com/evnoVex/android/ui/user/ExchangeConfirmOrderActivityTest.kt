@@ -30,7 +30,7 @@ class ExchangeConfirmOrderActivityTest {
 
     /** The mall page open in the app, calling its bridge [method] with [args]. */
     private fun mallCalls(method: String, vararg args: String) {
-        val web = AppRun.launch(WebPageActivity::class.java, Intent().putExtra("url", "${AppRun.serverUrl}/mall"))
+        val web = AppRun.launch(WebPageActivity::class.java, Intent().putExtra("url", AppRun.settings().h5!!.store))
         val client = shadowOf(web.binding.webview.view as android.webkit.WebView).getJavascriptInterface("Client")
         client.javaClass.getMethod(method, *args.map { String::class.java }.toTypedArray()).invoke(client, *args)
     }

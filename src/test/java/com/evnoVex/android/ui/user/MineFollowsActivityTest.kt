@@ -7,6 +7,7 @@ import com.evnoVex.android.adapter.FollowsAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Followed teachers and institutions, from the mine tab; a teacher is unfollowed. */
@@ -41,5 +42,9 @@ class MineFollowsActivityTest {
         Mine.row(institutions, 0).findViewById<TextView>(R.id.itemFollowStateTv).performClick()
         AppRun.waitUntil { !(institutions.adapter as FollowsAdapter).data[0].isFollow }
         assertEquals(emptyList<Long>(), Mine.ids("/user/follow/institutions"))
+
+        // Made again by the system, as after a rotation, each tab keeps its list.
+        val again = Robolectric.buildActivity(MineFollowsActivity::class.java).setup().recreate().get()
+        assertEquals(listOf(0, 1), again.supportFragmentManager.fragments.filterIsInstance<MineFollowFragment>().map { it.index }.sorted())
     }
 }

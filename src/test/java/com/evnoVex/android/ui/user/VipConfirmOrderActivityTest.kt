@@ -33,7 +33,7 @@ class VipConfirmOrderActivityTest {
     @Test
     fun vipOrderFromTheWebPageIsShownAlipayLeavesItUnpaidAndItsDetailCancelsIt() {
         AppRun.start(AppRun.newPhone())
-        val web = AppRun.launch(WebPageActivity::class.java, Intent().putExtra("url", "${AppRun.serverUrl}/membership"))
+        val web = AppRun.launch(WebPageActivity::class.java, Intent().putExtra("url", AppRun.settings().h5!!.membership))
         val tid = vipOrder(401)
         val client = shadowOf(web.binding.webview.view as android.webkit.WebView).getJavascriptInterface("Client")
         client.javaClass.getMethod("vipOrderTid", String::class.java).invoke(client, "$tid")

@@ -14,6 +14,7 @@ import com.evnoVex.android.ui.user.PointExchangeActivity
 import com.evnoVex.android.ui.user.VipConfirmOrderActivity
 import com.evnoVex.android.utils.getToken
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +57,12 @@ class WebPageActivityTest {
         }
         call("integralOrderList")
         assertEquals(PointExchangeActivity::class.java.name, started().component!!.className)
+
+        // A link to another site takes the bridge away; one back to the app's site brings it back.
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://other.example/page")
+        assertEquals(null, shadowOf(web).getJavascriptInterface("Client"))
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, main.mSettingInfo.h5!!.store)
+        assertNotNull(shadowOf(web).getJavascriptInterface("Client"))
     }
 
     @Test
